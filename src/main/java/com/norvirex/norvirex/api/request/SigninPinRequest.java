@@ -1,0 +1,7 @@
+package com.norvirex.norvirex.api.request;
+
+/**
+ * Request body that ApiService sends; its fields are not set anywhere in this app yet.
+ */
+public class SigninPinRequest {
+}
