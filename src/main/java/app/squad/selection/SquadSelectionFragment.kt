@@ -12,13 +12,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.util.logging.AppLog
+import app.logging.AppLog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.norvirex.android.view.EditText
 import com.norvirex.norvirex.matches.PlayerAdapterNew
 import com.norvirex.norvirex.model.Player
 import com.norvirex.dissotto.R
+import java.util.Locale
 
 /**
  * Shows one of three player lists (captain, keeper, substitute) in a shared RecyclerView. Only the
@@ -225,9 +226,9 @@ class SquadSelectionFragment : Fragment() {
         if (playerAdapterSubstitute != null && playerDataList.size > 0) {
             val tempNames = ArrayList<Player>()
             for (i in 0 until playerDataList.size) {
-                if (playerDataList[i].name.toLowerCase()
+                if (playerDataList[i].name.lowercase(Locale.getDefault())
                         .contains(
-                            (getCachedView(com.norvirex.norvirex.R.id.edt_tool_search) as EditText).text!!.toString().toLowerCase()
+                            (getCachedView(com.norvirex.norvirex.R.id.edt_tool_search) as EditText).text!!.toString().lowercase(Locale.getDefault())
                         )
                 ) {
                     tempNames.add(playerDataList[i])
