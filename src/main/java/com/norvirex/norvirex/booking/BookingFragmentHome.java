@@ -27,7 +27,6 @@ import app.marketplace.BottomBarUtils;
 import app.marketplace.MarketplaceHelpersKt;
 import com.app.base.util.PreferenceUtil;
 import com.app.core.AnalyticsHelper;
-import com.app.core.api.ApiCallManager;
 import app.network.ApiCallback;
 import app.network.AnalyticsLogger;
 
@@ -551,10 +550,10 @@ public class BookingFragmentHome extends Fragment {
      * Any error is only logged, and the grid keeps what loadCachedEcoSystems showed.
      */
     public void fetchEcoSystems() {
-        ApiCallManager.enqueue("get_eco_system_detail", NorviRex.apiClient.getEcoSystemDetail(BottomBarUtils.getDeviceId(getActivity()),
+        AnalyticsLogger.enqueue("get_eco_system_detail", NorviRex.apiService.getEcoSystemDetail(BottomBarUtils.getDeviceId(getActivity()),
                 NorviRex.getApp().getAccessToken()), new ApiCallback() {
             @Override
-            public void onApiResponse(ErrorResponse err, BaseResponse response) {
+            public void onResponse(ErrorResponse err, BaseResponse response) {
                 if (err != null) {
                     AnalyticsLogger.logMessage("err " + err);
                 } else {
@@ -642,7 +641,7 @@ public class BookingFragmentHome extends Fragment {
 
                 break;
             case 6:
-                i.putExtra("title", "Oraganizer");
+                i.putExtra("title", "Organizer");
                 i.putIntegerArrayListExtra("filter_team_data", parseTeamIds(organiserTeamFilter));
                 break;
             case 7:
@@ -673,7 +672,7 @@ public class BookingFragmentHome extends Fragment {
             layHeader.setVisibility(View.VISIBLE);
             recycleTop.setVisibility(View.VISIBLE);
 
-            getChildFragmentManager().d();
+            getChildFragmentManager().popBackStack();
             teamCount = 1;
             tabType = "7";
             getActivity().invalidateOptionsMenu();
@@ -863,9 +862,9 @@ public class BookingFragmentHome extends Fragment {
             parseTeamIds(coachTeamFilter);
             coachFragment = new BookCoachFragment();
             FragmentTransaction ft = fm.beginTransaction();
-            ft.b(com.norvirex.dissotto.R.id.container, coachFragment);
+            ft.replace(com.norvirex.dissotto.R.id.container, coachFragment);
             ft.addToBackStack(null);
-            ft.a();
+            ft.commit();
             if (hasAcademy) {
 
                 tvPost.setCompoundDrawablesRelativeWithIntrinsicBounds(BottomBarUtils.getDrawable(R.drawable.ic_cricket_academies, getActivity()), null, null, null);
@@ -882,9 +881,9 @@ public class BookingFragmentHome extends Fragment {
             parseTeamIds(groundTeamFilter);
             groundFragment = new BookGroundFragment();
             FragmentTransaction ft = fm.beginTransaction();
-            ft.b(com.norvirex.dissotto.R.id.container, groundFragment);
+            ft.replace(com.norvirex.dissotto.R.id.container, groundFragment);
             ft.addToBackStack(null);
-            ft.a();
+            ft.commit();
             showLocationHelp();
         } else if (selectedType.equalsIgnoreCase("SHOP")) {
             layRootContainer.setVisibility(View.VISIBLE);
@@ -895,9 +894,9 @@ public class BookingFragmentHome extends Fragment {
             parseTeamIds(shopTeamFilter);
             shopsFragment = new ShopsFragment();
             FragmentTransaction ft = fm.beginTransaction();
-            ft.b(com.norvirex.dissotto.R.id.container, shopsFragment);
+            ft.replace(com.norvirex.dissotto.R.id.container, shopsFragment);
             ft.addToBackStack(null);
-            ft.a();
+            ft.commit();
             showLocationHelp();
         } else if (selectedType.equalsIgnoreCase("UMPIRE")) {
             layRootContainer.setVisibility(View.VISIBLE);
@@ -908,9 +907,9 @@ public class BookingFragmentHome extends Fragment {
             parseTeamIds(umpireTeamFilter);
             umpireFragment = new BookUmpireFragment();
             FragmentTransaction ft = fm.beginTransaction();
-            ft.b(com.norvirex.dissotto.R.id.container, umpireFragment);
+            ft.replace(com.norvirex.dissotto.R.id.container, umpireFragment);
             ft.addToBackStack(null);
-            ft.a();
+            ft.commit();
             showSortHelp();
         } else if (selectedType.equalsIgnoreCase("SCORER")) {
             layRootContainer.setVisibility(View.VISIBLE);
@@ -920,9 +919,9 @@ public class BookingFragmentHome extends Fragment {
             parseTeamIds(scorerTeamFilter);
             scorerFragment = new BookScorerFragment();
             FragmentTransaction ft = fm.beginTransaction();
-            ft.b(com.norvirex.dissotto.R.id.container, scorerFragment);
+            ft.replace(com.norvirex.dissotto.R.id.container, scorerFragment);
             ft.addToBackStack(null);
-            ft.a();
+            ft.commit();
             showSortHelp();
         } else if (selectedType.equalsIgnoreCase("COMMENTATOR")) {
             layRootContainer.setVisibility(View.VISIBLE);
@@ -932,9 +931,9 @@ public class BookingFragmentHome extends Fragment {
             parseTeamIds(commentatorTeamFilter);
             commentatorFragment = new BookCommentatorFragment();
             FragmentTransaction ft = fm.beginTransaction();
-            ft.b(com.norvirex.dissotto.R.id.container, commentatorFragment);
+            ft.replace(com.norvirex.dissotto.R.id.container, commentatorFragment);
             ft.addToBackStack(null);
-            ft.a();
+            ft.commit();
             showSortHelp();
         } else if (selectedType.equalsIgnoreCase("ORGANISER")) {
             tvPageTitle.setText(getString(R.string.tab_tournament_organizers));
@@ -944,9 +943,9 @@ public class BookingFragmentHome extends Fragment {
             parseTeamIds(organiserTeamFilter);
             organiserFragment = new BookTournamentOrganizerFragment();
             FragmentTransaction ft = fm.beginTransaction();
-            ft.b(com.norvirex.dissotto.R.id.container, organiserFragment);
+            ft.replace(com.norvirex.dissotto.R.id.container, organiserFragment);
             ft.addToBackStack(null);
-            ft.a();
+            ft.commit();
             // An owned organiser profile changes the post button to "edit your profile". It pairs
             // with the tvPost handler, which opens the editor under request 302.
             if (organiserEcoSystemId > 0) {
