@@ -15,7 +15,7 @@ import app.core.contact.items.DashboardPollAdapter;
 import app.core.contact.items.DashboardPromotingAdapter;
 import app.core.contact.items.DashboardQuizAdapter;
 import app.core.contact.items.DashboardTeamAdapter;
-import app.logging.util.Logger;
+import app.logging.AppLog;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,6 +52,15 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
    */
   protected DashboardAdapter() {
     super(null);
+    // Each type's section layout holds the RecyclerView id that its cases below read. 12 and 13
+    // are the home screen's market ads and offers, which the default cases bind under dataViewer.
+    for (int type : new int[] {88, 33, 22, 66, 20, 77, 55, 50, 12, 13}) {
+      addItemType(type, R.layout.raw_dashboard_section);
+    }
+    for (int type : new int[] {44, 99, 16, 15, 18, 17, 10}) {
+      addItemType(type, R.layout.raw_dashboard_media_section);
+    }
+    addItemType(11, R.layout.raw_dashboard_match_section);
   }
 
   /**
@@ -72,8 +81,8 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
     // The ids looked up here must match the ones convert reads for the same type. Types 44, 99,
     // 16, 15, 18, 17 and 10 use mediaDataViewer, 11 uses matchDataViewer, and the rest use
-    // dataViewer. Unlisted types get no listeners here, but convert still binds them under
-    // dataViewer.
+    // dataViewer. Unlisted types get only a horizontal layout manager on dataViewer here, with no
+    // snap helper or listeners, and convert binds them under dataViewer.
     switch (viewType) {
 
       case 88:
@@ -174,7 +183,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         btnMore.setOnClickListener(
                 new View.OnClickListener() {
                   @Override public void onClick(View view) {
-                    Logger.log((Object) "More clicked");
+                    AppLog.log((Object) "More clicked");
                     if (listener != null) {
                       // The category reported to onMoreClick is this row's view type, 44, so
                       // receivers switch on view-type values. Both the button and the description
@@ -185,7 +194,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
                 });
         relDesc.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View view) {
-            Logger.log((Object) "More clicked");
+            AppLog.log((Object) "More clicked");
             if (listener != null) {
               listener.onMoreClick(44);
             }
@@ -197,7 +206,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
           public void onSimpleItemClick(BaseQuickAdapter helper, View view, int position) {
             if (listener != null) {
               Media media =
-                  ((DashboardMediaAdapter) helper).getItem(position);
+                  ((DashboardVideoAdapter) helper).getItem(position);
               listener.onMediaClick(media, position);
             }
           }
@@ -305,7 +314,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         btnMoreNews.setOnClickListener(
                 new View.OnClickListener() {
                   @Override public void onClick(View view) {
-                    Logger.log((Object) "More clicked");
+                    AppLog.log((Object) "More clicked");
                     if (listener != null) {
                       listener.onMoreClick(77);
                     }
@@ -313,7 +322,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
                 });
         relDescNews.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View view) {
-            Logger.log((Object) "More clicked");
+            AppLog.log((Object) "More clicked");
             if (listener != null) {
               listener.onMoreClick(77);
             }
@@ -340,7 +349,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         btnMoreTournament.setOnClickListener(
                 new View.OnClickListener() {
                   @Override public void onClick(View view) {
-                    Logger.log((Object) "More clicked");
+                    AppLog.log((Object) "More clicked");
                     if (listener != null) {
                       listener.onMoreClick(55);
                     }
@@ -348,7 +357,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
                 });
         relDescTournament.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View view) {
-            Logger.log((Object) "More clicked");
+            AppLog.log((Object) "More clicked");
             if (listener != null) {
               listener.onMoreClick(55);
             }
@@ -384,7 +393,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         btnMoreCricketTips.setOnClickListener(
                 new View.OnClickListener() {
                   @Override public void onClick(View view) {
-                    Logger.log((Object) "More clicked");
+                    AppLog.log((Object) "More clicked");
                     if (listener != null) {
                       listener.onMoreClick(10);
                     }
@@ -392,7 +401,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
                 });
         relDescCricketTips.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View view) {
-            Logger.log((Object) "More clicked");
+            AppLog.log((Object) "More clicked");
             if (listener != null) {
               listener.onMoreClick(10);
             }
@@ -422,7 +431,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         btnMoreMatch.setOnClickListener(
                 new View.OnClickListener() {
                   @Override public void onClick(View view) {
-                    Logger.log((Object) "More clicked");
+                    AppLog.log((Object) "More clicked");
                     if (listener != null) {
                       listener.onMoreClick(11);
                     }
@@ -458,7 +467,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         btnMoreAssociation.setOnClickListener(
                 new View.OnClickListener() {
                   @Override public void onClick(View view) {
-                    Logger.log((Object) "More clicked");
+                    AppLog.log((Object) "More clicked");
                     if (listener != null) {
                       listener.onMoreClick(50);
                     }
@@ -485,6 +494,8 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         });
         break;
       default:
+        final RecyclerView otherRecyclerView = holder.getView(R.id.dataViewer);
+        otherRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         break;
     }
     return holder;

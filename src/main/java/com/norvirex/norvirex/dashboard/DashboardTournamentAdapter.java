@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
-import common.helper.base.util.Utils;
+import app.marketplace.BottomBarUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -48,15 +48,15 @@ public class DashboardTournamentAdapter extends BaseQuickAdapter<TournamentModel
         CardView cvMatchStatus = viewHolder.getView(R.id.cvMatchStatus);
         viewHolder.setText(com.norvirex.dissotto.R.id.txt_name, item.getName());
         // Server timestamps in yyyy-MM-dd'T'HH:mm:ss are shown as "dd MMM, yyyy".
-        viewHolder.setText(R.id.txt_from_date, Utils.formatDate(item.getFromDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM, yyyy") + "");
-        viewHolder.setText(R.id.txt_to_date, "to " + Utils.formatDate(item.getToDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM, yyyy"));
+        viewHolder.setText(R.id.txt_from_date, BottomBarUtils.formatDate(item.getFromDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM, yyyy") + "");
+        viewHolder.setText(R.id.txt_to_date, "to " + BottomBarUtils.formatDate(item.getToDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM, yyyy"));
         viewHolder.setText(com.norvirex.dissotto.R.id.tvLocation, item.getCityName());
         ImageView ivLogo = viewHolder.getView(R.id.img_bg);
         // A missing cover photo falls back to a bundled drawable.
-        if (Utils.isEmptyString(item.getCoverPhoto())) {
+        if (BottomBarUtils.isEmpty(item.getCoverPhoto())) {
             ivLogo.setImageResource(R.drawable.about);
         } else {
-            Utils.loadImage(context, item.getCoverPhoto(), ivLogo, false, false, -1, false, null, "l", "tournament_cover/");
+            BottomBarUtils.loadImage(context, item.getCoverPhoto(), ivLogo, false, false, -1, false, null, "l", "tournament_cover/");
         }
         // Type 1 is Ongoing, 2 is Upcoming, and any other value is Past. Every branch sets the
         // text, the label colour and the card colour, so a recycled holder never keeps another

@@ -44,6 +44,6 @@ public class DashboardVideoAdapter extends BaseQuickAdapter<Media, BaseViewHolde
     }
 
     protected DashboardVideoAdapter() {
-        super(0);
+        super(R.layout.raw_dashboard_media);
     }
 }

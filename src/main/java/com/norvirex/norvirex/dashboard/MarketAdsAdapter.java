@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.helper.base.util.Utils;
+import app.marketplace.BottomBarUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -40,7 +40,7 @@ public class MarketAdsAdapter extends BaseQuickAdapter<MarketPlaceAds, BaseViewH
         if(item.getMedia()==null){
             imgView.setImageResource(R.drawable.default_player);
         }else{
-            Utils.loadImage(context, item.getMedia(), imgView, false, false, -1, false, null, "sq", "marketplace/");
+            BottomBarUtils.loadImage(context, item.getMedia(), imgView, false, false, -1, false, null, "sq", "marketplace/");
         }
         // The seller name, city, photo and location icon are bound only when seller info is
         // present.
@@ -49,18 +49,18 @@ public class MarketAdsAdapter extends BaseQuickAdapter<MarketPlaceAds, BaseViewH
             helper.setText(com.norvirex.dissotto.R.id.tvPostByName, sellerInfo.getName());
             helper.setText(com.norvirex.dissotto.R.id.tvLocation, sellerInfo.getCityName());
             ImageView imgPostByIcon = helper.getView(com.norvirex.dissotto.R.id.imgPostByIcon);
-            if (Utils.isEmptyString(sellerInfo.getProfilePhoto())) {
+            if (BottomBarUtils.isEmpty(sellerInfo.getProfilePhoto())) {
                 imgPostByIcon.setImageResource(R.drawable.ic_placeholder_player);
             } else {
                 // A flag value of 1 loads the photo from the user profile folder. Any other value
                 // uses the marketplace seller folder.
                 String picUrl = sellerInfo.isUserProfilePhoto() == 1 ? "user_profile/" : "marketplace_seller/";
-                Utils.loadImage(mContext, sellerInfo.getProfilePhoto(), imgPostByIcon, false, false, -1, false, null, "s", picUrl);
+                BottomBarUtils.loadImage(mContext, sellerInfo.getProfilePhoto(), imgPostByIcon, false, false, -1, false, null, "s", picUrl);
             }
 
             TextView tvLocation = helper.getView(com.norvirex.dissotto.R.id.tvLocation);
             // The location pin goes on the text's start side, so it follows the layout direction.
-            tvLocation.setCompoundDrawablesRelativeWithIntrinsicBounds(Utils.getDrawable(R.drawable.ic_location_10, mContext), null, null, null);
+            tvLocation.setCompoundDrawablesRelativeWithIntrinsicBounds(BottomBarUtils.getDrawable(R.drawable.ic_location_10, mContext), null, null, null);
 
         }
     }

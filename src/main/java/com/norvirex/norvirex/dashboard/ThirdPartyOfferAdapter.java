@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import common.helper.base.util.Utils;
+import app.marketplace.BottomBarUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -33,13 +33,13 @@ public class ThirdPartyOfferAdapter extends BaseQuickAdapter<OfferModel, BaseVie
 
         // setGone(id, true) shows the view. Both description and action button are hidden whenever
         // their text is empty, so recycled cards do not show stale text.
-        if (!Utils.isEmptyString(item.getCouponHeading())) {
+        if (!BottomBarUtils.isEmpty(item.getCouponHeading())) {
             helper.setGone(com.norvirex.dissotto.R.id.tvDescription, true);
             helper.setText(com.norvirex.dissotto.R.id.tvDescription, item.getCouponHeading());
         } else {
             helper.setGone(com.norvirex.dissotto.R.id.tvDescription, false);
         }
-        if (!Utils.isEmptyString(item.getButtonText())) {
+        if (!BottomBarUtils.isEmpty(item.getButtonText())) {
             helper.setGone(com.norvirex.dissotto.R.id.btnAction, true);
             helper.setText(com.norvirex.dissotto.R.id.btnAction, item.getButtonText());
         } else {
@@ -47,15 +47,15 @@ public class ThirdPartyOfferAdapter extends BaseQuickAdapter<OfferModel, BaseVie
         }
         helper.setText(R.id.tvPoweredBy, mContext.getString(R.string.powered_by));
         // An empty media URL or powered-by logo falls back to the player placeholder drawable.
-        if (Utils.isEmptyString(item.getMedia())) {
+        if (BottomBarUtils.isEmpty(item.getMedia())) {
             helper.setImageResource(com.norvirex.dissotto.R.id.imgMedia, R.drawable.ic_placeholder_player);
         } else {
-            Utils.loadImage(mContext, item.getMedia(), (ImageView) helper.getView(com.norvirex.dissotto.R.id.imgMedia), false, false, -1, false, null, "", "");
+            BottomBarUtils.loadImage(mContext, item.getMedia(), (ImageView) helper.getView(com.norvirex.dissotto.R.id.imgMedia), false, false, -1, false, null, "", "");
         }
-        if (Utils.isEmptyString(item.getPoweredByLogo())) {
+        if (BottomBarUtils.isEmpty(item.getPoweredByLogo())) {
             helper.setImageResource(R.id.imgPoweredBy, R.drawable.ic_placeholder_player);
         } else {
-            Utils.loadImage(mContext, item.getPoweredByLogo(), (ImageView) helper.getView(R.id.imgPoweredBy), false, false, -1, false, null, "", "");
+            BottomBarUtils.loadImage(mContext, item.getPoweredByLogo(), (ImageView) helper.getView(R.id.imgPoweredBy), false, false, -1, false, null, "", "");
         }
     }
 }
