@@ -161,8 +161,8 @@ fun Activity.checkMarketplaceCountryEnable(
     // The loader is shown whatever isEnableLoader is; that flag only decides whether the payment
     // check runs next.
     val dialog = BottomBarUtils.showLoadingDialog(this, true)
-    AnalyticsLogger.enqueue("checkMarketplaceCountryEnable", NorviRex.apiService.checkMarketplaceCountryEnabled(
-        BottomBarUtils.getAuthToken(
+    AnalyticsLogger.enqueue("checkMarketplaceCountryEnable", NorviRex.apiService.checkMarketplaceCountryEnable(
+        BottomBarUtils.getDeviceId(
             this@checkMarketplaceCountryEnable
         ), NorviRex.getApp().accessToken
     ), object : ApiCallback() {
@@ -183,7 +183,7 @@ fun Activity.checkMarketplaceCountryEnable(
                 // this response. The -1 is the same value checkSellerPayment sends for a null id.
                 if (isEnableLoader) {
                     checkSellerPayment(
-                        NorviRex.getApp().user?.sellerId,
+                        NorviRex.getApp().currentUser?.sellerId,
                         -1, canPostMarketPlace
                     )
                 } else {
@@ -203,7 +203,7 @@ fun Activity.checkSellerPayment(sellerId: Int?, marketPlaceId: Int?, canPostMark
     // Null ids are sent as -1, so the API always receives an Int.
     val dialog = BottomBarUtils.showLoadingDialog(this, true)
     AnalyticsLogger.enqueue("checkSellerPayment", NorviRex.apiService.checkSellerPaymentFlow(
-        BottomBarUtils.getAuthToken(
+        BottomBarUtils.getDeviceId(
             this@checkSellerPayment
         ), NorviRex.getApp().accessToken, sellerId ?: -1, marketPlaceId ?: -1
     ), object : ApiCallback() {
@@ -253,7 +253,7 @@ fun Activity.checkSellerPayment(sellerId: Int?, marketPlaceId: Int?, canPostMark
 fun Activity.promoteServiceToMarket(sellerId: Int?, type: String, canPostMarketPlace: ResultCallback) {
     val call =
         NorviRex.apiService.addBoostAdByCategory(
-            BottomBarUtils.getAuthToken(
+            BottomBarUtils.getDeviceId(
                 this@promoteServiceToMarket
             ),
             NorviRex.getApp().accessToken,
@@ -274,7 +274,7 @@ fun Activity.promoteServiceToMarket(sellerId: Int?, type: String, canPostMarketP
             val marketPlaceId = resp!!.jsonObject.optInt("market_place_id")
 
             checkSellerPayment(
-                NorviRex.getApp().user?.sellerId,
+                NorviRex.getApp().currentUser?.sellerId,
                 marketPlaceId,
                 object : ResultCallback {
                     override fun onSuccess(response: Any?) {
@@ -291,7 +291,7 @@ fun Activity.promoteServiceToMarket(sellerId: Int?, type: String, canPostMarketP
                             intent.putExtra("is_plan_select_mode", true)
                             intent.putExtra("is_tournament_edit", true)
                             intent.putExtra("extra_plan_id", planId)
-                            intent.putExtra("seller_id", NorviRex.getApp().user?.sellerId)
+                            intent.putExtra("seller_id", NorviRex.getApp().currentUser?.sellerId)
                             startActivity(intent)
                             // Finishes this activity right after launching the plan chooser, so
                             // going back skips it.
