@@ -375,6 +375,9 @@ public interface ApiService {
                                       @Path("cityId") String cityId, @Query("lat") double lat, @Query("long") double lng,
                                       @Query("sortBy") String sortBy, @Query("pageno") Long pageno, @Query("datetime") Long datetime);
 
+    @GET("booking/get-eco-system-detail")
+    Call<JsonObject> getEcoSystemDetail(@Header("udid") String udid, @Header("Authorization") String accessToken);
+
     /**
      * isActive is an int and always sent. lat and long are always sent as well.
      */
