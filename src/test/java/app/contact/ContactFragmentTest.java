@@ -1,12 +1,12 @@
 package app.contact;
 
+import static com.norvirex.norvirex.BackendRule.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.norvirex.norvirex.R;
 import com.norvirex.norvirex.newsfeed.NewsFeedActivity;
@@ -53,19 +53,5 @@ public class ContactFragmentTest {
         ShadowLooper.idleMainLooper();
         String message = activity.getString(R.string.error_device_not_supported);
         assertNotNull(findText(activity.getWindow().getDecorView(), message));
-    }
-
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()))
-            return (TextView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null)
-                    return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,6 @@
 package app.marketplace;
 
+import static com.norvirex.norvirex.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,8 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.callback.ResultCallback;
 
-import backend.BackendStub;
-
+import com.norvirex.norvirex.BackendRule;
 import com.norvirex.norvirex.NorviRex;
 import com.norvirex.norvirex.R;
 import com.norvirex.norvirex.api.response.BaseResponse;
@@ -28,13 +28,10 @@ import com.norvirex.norvirex.marketplace.ActivityChooseMarketPlacePlan;
 import com.norvirex.norvirex.marketplace.PromoteServiceToMarketFragmentKt;
 import com.norvirex.norvirex.model.User;
 
-import java.io.File;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarketplaceTest {
-    private BackendStub stub;
+    @Rule public BackendRule backend = new BackendRule();
     private final Answer answer = new Answer();
 
     /** What a ResultCallback heard. */
@@ -61,27 +58,6 @@ public class MarketplaceTest {
         public void onError(Object error) {
             this.error = error;
         }
-    }
-
-    @Before
-    public void startBackend() throws Exception {
-        stub = BackendStub.start(0, new File("stubs/backend/data"));
-        NorviRex.setBaseUrl(stub.url());
-    }
-
-    @After
-    public void stopBackend() {
-        stub.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean())
-                return;
-        }
-        throw new AssertionError("timed out");
     }
 
     private static Intent nextStarted(Activity activity) throws InterruptedException {
@@ -110,7 +86,7 @@ public class MarketplaceTest {
 
         Intent next = nextStarted(activity);
         assertEquals(ActivityChooseMarketPlacePlan.class.getName(), next.getComponent().getClassName());
-        int recorded = stub.data("marketplace").getAsJsonArray("boost_ads").get(0).getAsJsonObject()
+        int recorded = backend.stub.data("marketplace").getAsJsonArray("boost_ads").get(0).getAsJsonObject()
                 .get("market_place_id").getAsInt();
         assertEquals(recorded, next.getIntExtra("market_place_id", 0));
         assertTrue(next.getBooleanExtra("is_plan_select_mode", false));

@@ -1,5 +1,7 @@
 package app.squad.selection;
 
+import static com.norvirex.norvirex.BackendRule.findText;
+import static com.norvirex.norvirex.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,50 +14,32 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendStub;
-
-import com.norvirex.norvirex.NorviRex;
+import com.norvirex.norvirex.BackendRule;
 import com.norvirex.norvirex.R;
 import com.norvirex.norvirex.matches.PlayerAdapterNew;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Squad selection (jobs 3-5) through SquadSelectionActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SquadSelectionTest {
 
-    private BackendStub stub;
-
-    @Before
-    public void setUp() throws Exception {
-        stub = BackendStub.start(0, new File("stubs/backend/data"));
-        NorviRex.setBaseUrl(stub.url());
-    }
-
-    @After
-    public void tearDown() {
-        stub.stop();
-    }
+    @Rule public BackendRule backend = new BackendRule();
 
     @Test
     public void captainListPreselectsCaptainAndTapMovesSelection() throws Exception {
@@ -169,27 +153,5 @@ public class SquadSelectionTest {
 
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-        settle();
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()))
-            return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null)
-                    return found;
-            }
-        }
-        return null;
     }
 }

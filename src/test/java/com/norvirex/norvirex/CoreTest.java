@@ -1,9 +1,9 @@
 package com.norvirex.norvirex;
 
+import static com.norvirex.norvirex.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import app.marketplace.BottomBarUtils;
 import app.network.AnalyticsLogger;
@@ -20,34 +20,21 @@ import java.io.File;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreTest {
-    private BackendStub stub;
+    @Rule public BackendRule backend = new BackendRule();
     private ErrorResponse err;
     private BaseResponse response;
     private boolean answered;
 
-    @Before
-    public void startBackend() throws Exception {
-        stub = BackendStub.start(0, new File("stubs/backend/data"));
-        NorviRex.setBaseUrl(stub.url());
-    }
-
-    @After
-    public void stopBackend() {
-        stub.stop();
-    }
-
     @Test
     public void retrofitAcceptsEveryApiServiceMethod() {
-        assertNotNull(NorviRex.retrofitBuilder(stub.url()).validateEagerly(true).build().create(ApiService.class));
+        assertNotNull(NorviRex.retrofitBuilder(backend.stub.url()).validateEagerly(true).build().create(ApiService.class));
     }
 
     @Test
@@ -79,12 +66,12 @@ public class CoreTest {
 
     @Test
     public void aCallWithoutAServerComesBackAsAnError() throws Exception {
-        stub.stop();
+        backend.stub.stop();
         fetchEcoSystemDetail();
 
         assertNull(response);
         assertEquals(0, err.getCode());
-        stub = BackendStub.start(0, new File("stubs/backend/data"));
+        backend.stub = BackendStub.start(0, new File("stubs/backend/data"));
     }
 
     @Test
@@ -105,10 +92,6 @@ public class CoreTest {
                 answered = true;
             }
         });
-        for (int i = 0; i < 250 && !answered; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(answered);
+        waitFor(() -> answered);
     }
 }

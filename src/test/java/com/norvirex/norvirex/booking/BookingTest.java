@@ -1,5 +1,6 @@
 package com.norvirex.norvirex.booking;
 
+import static com.norvirex.norvirex.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,12 +23,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendStub;
-
 import com.app.base.showcase.ShowcaseGuide;
 import com.app.base.util.AppConstants;
 import com.app.base.util.PreferenceUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.norvirex.norvirex.BackendRule;
 import com.norvirex.norvirex.NorviRex;
 import com.norvirex.norvirex.R;
 import com.norvirex.norvirex.filter.FilterActivity;
@@ -36,16 +36,13 @@ import com.norvirex.norvirex.model.User;
 import com.norvirex.norvirex.newsfeed.NewsFeedActivity;
 import com.norvirex.norvirex.tournament.TournamentRegistrationActivity;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,26 +55,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
-    private BackendStub stub;
+    @Rule public BackendRule backend = new BackendRule();
     private NewsFeedActivity activity;
     private BookingFragmentHome booking;
-
-    @Before
-    public void startBackend() throws Exception {
-        stub = BackendStub.start(0, new File("stubs/backend/data"));
-        NorviRex.setBaseUrl(stub.url());
-    }
-
-    @After
-    public void stopBackend() {
-        stub.stop();
-    }
 
     @Test
     public void cachedGridShowsBeforeTheFetchWhichReplacesAndCachesIt() throws Exception {
         prefs().putString("pref_booking_data", "[{\"typeText\":\"SHOP\",\"title\":\"Cached Shops\",\"isMyDisplay\":0}]");
         // While the stand-in is held, the fetch cannot be answered.
-        synchronized (stub) {
+        synchronized (backend.stub) {
             launch(null);
             assertEquals(Arrays.asList("Cached Shops"), titles());
         }
@@ -180,8 +166,8 @@ public class BookingTest {
         assertEquals(UpdateOrganiserActivityKt.class.getName(), edit.intent.getComponent().getClassName());
         assertEquals(9, edit.intent.getIntExtra("ecosystemId", 0));
 
-        synchronized (stub) {
-            stub.data("booking").getAsJsonArray("organisers").get(0).getAsJsonObject().addProperty("name", "Bilal Cricket Events");
+        synchronized (backend.stub) {
+            backend.stub.data("booking").getAsJsonArray("organisers").get(0).getAsJsonObject().addProperty("name", "Bilal Cricket Events");
         }
         shadowOf(activity).receiveResult(edit.intent, Activity.RESULT_OK, new Intent());
         waitFor(() -> "Bilal Cricket Events".equals(names(booking.organiserFragment).get(0)));
@@ -229,14 +215,6 @@ public class BookingTest {
         return PreferenceUtil.getInstance(RuntimeEnvironment.getApplication(), AppConstants.PREF_FILE_NAME);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static String text(TextView view) {
         return view.getText().toString();
     }
@@ -276,20 +254,7 @@ public class BookingTest {
     }
 
     private TextView findText(String text) {
-        return findText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null)
-                    return found;
-            }
-        }
-        return null;
+        return BackendRule.findText(activity.getWindow().getDecorView(), text);
     }
 
     /** The title of the guide on screen, or null when none is shown. */

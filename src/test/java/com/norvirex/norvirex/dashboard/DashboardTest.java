@@ -19,24 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.squad.selection.SquadSelectionActivity;
 
-import backend.BackendStub;
-
 import com.app.base.util.AppConstants;
 import com.app.base.util.PreferenceUtil;
+import com.norvirex.norvirex.BackendRule;
 import com.norvirex.norvirex.NorviRex;
 import com.norvirex.norvirex.R;
 import com.norvirex.norvirex.model.User;
 import com.norvirex.norvirex.newsfeed.NewsFeedActivity;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,18 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
-    private BackendStub stub;
-
-    @Before
-    public void setUp() throws Exception {
-        stub = BackendStub.start(0, new File("stubs/backend/data"));
-        NorviRex.setBaseUrl(stub.url());
-    }
-
-    @After
-    public void tearDown() {
-        stub.stop();
-    }
+    @Rule public BackendRule backend = new BackendRule();
 
     @Test
     public void sectionsShowTheirTitlesAndAnEmptyDescriptionIsGone() throws Exception {
@@ -130,7 +116,7 @@ public class DashboardTest {
 
         tap(tournaments, card(tournaments, 1).findViewById(R.id.btnFollow));
         waitFor(() -> "Following".equals(text(tournaments.getLayoutManager().findViewByPosition(1), R.id.btnFollow)));
-        assertEquals(2, stub.data("dashboard").getAsJsonObject("favourites").getAsJsonArray("1").get(0).getAsInt());
+        assertEquals(2, backend.stub.data("dashboard").getAsJsonObject("favourites").getAsJsonArray("1").get(0).getAsInt());
 
         tap(tournaments, card(tournaments, 1).findViewById(R.id.btnFollow));
         waitFor(() -> "Follow".equals(text(tournaments.getLayoutManager().findViewByPosition(1), R.id.btnFollow)));
@@ -229,12 +215,12 @@ public class DashboardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** BackendRule.waitFor that also moves the clock on (openBooking retries every 100 ms). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(condition.getAsBoolean());
-        settle();
     }
 }

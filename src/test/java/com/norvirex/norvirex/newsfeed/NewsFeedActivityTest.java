@@ -1,5 +1,6 @@
 package com.norvirex.norvirex.newsfeed;
 
+import static com.norvirex.norvirex.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,15 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import backend.BackendStub;
-
-import com.norvirex.norvirex.NorviRex;
+import com.norvirex.norvirex.BackendRule;
 import com.norvirex.norvirex.booking.BookingFragmentHome;
 
-import java.io.File;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,28 +21,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedActivityTest {
-    private BackendStub stub;
-
-    @Before
-    public void startBackend() throws Exception {
-        stub = BackendStub.start(0, new File("stubs/backend/data"));
-        NorviRex.setBaseUrl(stub.url());
-    }
-
-    @After
-    public void stopBackend() {
-        stub.stop();
-    }
+    @Rule public BackendRule backend = new BackendRule();
 
     @Test
     public void backOnAnOpenSectionReturnsToTheGrid() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsFeedActivity.class).putExtra("pos", 1);
         NewsFeedActivity activity = Robolectric.buildActivity(NewsFeedActivity.class, intent).setup().get();
         BookingFragmentHome booking = activity.getBooking();
-        for (int i = 0; i < 100 && booking.ecoSystems.isEmpty(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> !booking.ecoSystems.isEmpty());
         booking.selectByType("GROUND");
         ShadowLooper.idleMainLooper();
         assertEquals("4", booking.tabType);
