@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.base.showcase.ShowcaseGuide;
@@ -152,6 +153,27 @@ public class BookingTest {
         booking.tvPost.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAction).performClick();
         assertEquals(TournamentRegistrationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void academyOwnerGoesToMyAcademiesAndSeesThePromoteDialogOnce() throws Exception {
+        launchLoaded(new User("token-asha", 1, "Asha Rao", 12, 501));
+        activity.openBooking("ACADEMY");
+        waitFor(() -> booking.coachFragment != null && promoDialog() != null);
+        assertEquals("Hi Asha Rao", promoDialog().getArguments().getString("dialog_title"));
+        assertEquals(activity.getString(R.string.my_academies), text(booking.tvPost));
+        booking.tvPost.performClick();
+        assertEquals(MyAcademiesActivityKt.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        promoDialog().dismiss();
+        booking.resetState();
+        booking.selectByType("ACADEMY");
+        ShadowLooper.idleMainLooper();
+        assertNull(promoDialog());
+    }
+
+    private DialogFragment promoDialog() {
+        return (DialogFragment) booking.getChildFragmentManager().findFragmentByTag("fragment_alert");
     }
 
     @Test
