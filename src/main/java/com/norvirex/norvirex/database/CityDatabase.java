@@ -12,8 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 
 /**
- * The city table, created on first use from assets/cities.sql (one statement per line, "--"
- * lines are comments).
+ * The city table, created on first use with the rows of assets/cities.csv (id,name per line).
  */
 public class CityDatabase extends SQLiteOpenHelper {
 
@@ -29,16 +28,16 @@ public class CityDatabase extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE city (id INTEGER PRIMARY KEY, name TEXT NOT NULL)");
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                context.getAssets().open("cities.sql"), StandardCharsets.UTF_8))) {
+                context.getAssets().open("cities.csv"), StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
-                line = line.trim();
-                if (!line.isEmpty() && !line.startsWith("--"))
-                    db.execSQL(line);
+                String[] city = line.split(",", 2);
+                db.execSQL("INSERT INTO city (id, name) VALUES (?, ?)", new Object[]{Integer.parseInt(city[0]), city[1]});
             }
         } catch (IOException e) {
-            throw new IllegalStateException("cities.sql", e);
+            throw new IllegalStateException("cities.csv", e);
         }
     }
 
