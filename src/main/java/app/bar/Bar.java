@@ -16,6 +16,8 @@ import androidx.core.content.ContextCompat;
 
 import com.norvirex.norvirex.R;
 
+import app.marketplace.BottomBarUtils;
+
 /**
  * A message bar laid over the activity's content (android.R.id.content) at its top or bottom.
  * Type 1 is success (green), 2 alert (amber), any other error (red). A title or button with empty
@@ -64,7 +66,7 @@ public class Bar {
         TextView tvTitle = root.findViewById(R.id.tvBarTitle);
         tvTitle.setText(title);
         tvTitle.setTextColor(textColor);
-        tvTitle.setVisibility(isEmpty(title) ? View.GONE : View.VISIBLE);
+        tvTitle.setVisibility(BottomBarUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
 
         TextView tvMessage = root.findViewById(R.id.tvBarMessage);
         tvMessage.setText(message);
@@ -80,15 +82,11 @@ public class Bar {
     private void setButton(Button button, String text, BarActionListener listener, int textColor) {
         button.setText(text);
         button.setTextColor(textColor);
-        button.setVisibility(isEmpty(text) ? View.GONE : View.VISIBLE);
+        button.setVisibility(BottomBarUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
         button.setOnClickListener(v -> {
             if (listener != null)
                 listener.onBarAction(this);
         });
-    }
-
-    private static boolean isEmpty(String text) {
-        return text == null || text.isEmpty();
     }
 
     public void show() {
