@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.MotionEvent;
@@ -115,24 +116,39 @@ public class BookingTest {
     }
 
     @Test
-    public void currentLocationListsByDistanceOnceThereIsAFix() throws Exception {
+    public void currentLocationAsksForThePermissionThenListsByDistanceOnceThereIsAFix() throws Exception {
         launchLoaded(new User("token-asha", 1, "Asha Rao", 12, 501));
         activity.openBooking("GROUND");
         waitFor(() -> booking.groundFragment != null && names(booking.groundFragment).size() == 2);
 
+        // Refused: only the bar.
         booking.ivCurrentLocation.performClick();
+        answerPermissionRequest(false);
         assertNotNull(findText(activity.getString(R.string.booking_location_unavailable)));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // Granted, with no last known location: one new fix is asked for and used.
+        booking.ivCurrentLocation.performClick();
+        answerPermissionRequest(true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(18.57);
         fix.setLongitude(73.78);
-        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        booking.ivCurrentLocation.performClick();
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         waitFor(() -> "Baner Oval".equals(names(booking.groundFragment).get(0)));
         assertEquals("Your location", text(booking.tvChangeLocation));
         assertEquals(18.57, prefs().getDouble("key_eco_latitude"), 1e-9);
+    }
+
+    /** Answers the system's permission screen, as the device hands its result back. */
+    private void answerPermissionRequest(boolean grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION), Arrays.asList(request.requestedPermissions));
+        if (grant)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent screen = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(screen, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED}));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
