@@ -76,16 +76,24 @@ public class Bar {
         setButton(root.findViewById(R.id.btnBarNegative), negative, negativeListener, textColor);
 
         if (cancelable)
-            root.setOnClickListener(v -> dismiss());
+            root.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                }
+            });
     }
 
     private void setButton(Button button, String text, BarActionListener listener, int textColor) {
         button.setText(text);
         button.setTextColor(textColor);
         button.setVisibility(BottomBarUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
-        button.setOnClickListener(v -> {
-            if (listener != null)
-                listener.onBarAction(this);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null)
+                    listener.onBarAction(Bar.this);
+            }
         });
     }
 
@@ -95,7 +103,12 @@ public class Bar {
                 ViewGroup.LayoutParams.WRAP_CONTENT, position == BarPosition.TOP ? Gravity.TOP : Gravity.BOTTOM);
         content.addView(root, params);
         if (duration > 0)
-            handler.postDelayed(this::dismiss, duration);
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    dismiss();
+                }
+            }, duration);
     }
 
     /** Removes the bar; calling it again does nothing. */

@@ -132,21 +132,27 @@ public final class BottomBarUtils {
         // A recycled row may have asked for another picture by the time this one arrives.
         imageView.setTag(R.id.bars_image_address, address);
         Handler main = new Handler(Looper.getMainLooper());
-        Thread thread = new Thread(() -> {
-            try (Response response = ImageClient.CLIENT.newCall(new Request.Builder().url(address).build()).execute()) {
-                ResponseBody body = response.body();
-                if (!response.isSuccessful() || body == null)
-                    return;
-                byte[] bytes = body.bytes();
-                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                if (bitmap == null)
-                    return;
-                main.post(() -> {
-                    if (address.equals(imageView.getTag(R.id.bars_image_address)))
-                        imageView.setImageBitmap(bitmap);
-                });
-            } catch (Exception e) {
-                AppLog.e("loadImage " + address + ": " + e);
+        Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                    try (Response response = ImageClient.CLIENT.newCall(new Request.Builder().url(address).build()).execute()) {
+                    ResponseBody body = response.body();
+                    if (!response.isSuccessful() || body == null)
+                        return;
+                    byte[] bytes = body.bytes();
+                    final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    if (bitmap == null)
+                        return;
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (address.equals(imageView.getTag(R.id.bars_image_address)))
+                                imageView.setImageBitmap(bitmap);
+                        }
+                    });
+                } catch (Exception e) {
+                    AppLog.e("loadImage " + address + ": " + e);
+                }
             }
         }, "image-loader");
         thread.setDaemon(true);
@@ -176,10 +182,13 @@ public final class BottomBarUtils {
         Button btnCancel = dialog.findViewById(R.id.btnAlertCancel);
         btnAction.setText(action);
         btnCancel.setText(cancel);
-        View.OnClickListener click = v -> {
-            if (listener != null)
-                listener.onClick(v);
-            dialog.dismiss();
+        View.OnClickListener click = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null)
+                    listener.onClick(v);
+                dialog.dismiss();
+            }
         };
         btnAction.setOnClickListener(click);
         btnCancel.setOnClickListener(click);

@@ -76,7 +76,12 @@ public class ShowcaseGuide {
         TextView tvLanguage = overlay.findViewById(R.id.tvShowCaseLanguage);
         tvLanguage.setText(languageText);
         tvLanguage.setVisibility(languageText == null || languageText.isEmpty() ? View.GONE : View.VISIBLE);
-        tvLanguage.setOnClickListener(v -> click(R.id.tvShowCaseLanguage, v));
+        tvLanguage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(R.id.tvShowCaseLanguage, v);
+            }
+        });
 
         // The target's bounds in the content's coordinates.
         int[] targetAt = new int[2];
@@ -97,7 +102,12 @@ public class ShowcaseGuide {
         frame.setShape(shape);
         frame.setStroke(Math.max(2, pad / 2), tvLanguage.getCurrentTextColor());
         highlight.setBackground(frame);
-        highlight.setOnClickListener(v -> click(target.getId(), target));
+        highlight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                click(target.getId(), target);
+            }
+        });
 
         // The texts go in the half of the screen the target is not in.
         View text = overlay.findViewById(R.id.showcaseText);

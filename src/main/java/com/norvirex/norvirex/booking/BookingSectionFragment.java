@@ -1,6 +1,7 @@
 package com.norvirex.norvirex.booking;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +70,12 @@ public abstract class BookingSectionFragment extends Fragment {
         rvEntries = view.findViewById(R.id.rvBookingEntries);
         rvEntries.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvEntries.setAdapter(new EntryAdapter(entries));
-        tvSort.setOnClickListener(v -> loadSortChoices());
+        tvSort.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadSortChoices();
+            }
+        });
         applyFilter(parentFilter((BookingFragmentHome) getParentFragment()));
     }
 
@@ -116,9 +122,12 @@ public abstract class BookingSectionFragment extends Fragment {
                     labels[i] = choices.optJSONObject(i).optString("label");
                 new AlertDialog.Builder(getActivity())
                         .setTitle(R.string.sort)
-                        .setItems(labels, (dialog, which) -> {
-                            sortBy = choices.optJSONObject(which).optString("key");
-                            applyFilter(cityIds);
+                        .setItems(labels, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                sortBy = choices.optJSONObject(which).optString("key");
+                                applyFilter(cityIds);
+                            }
                         })
                         .show();
             }

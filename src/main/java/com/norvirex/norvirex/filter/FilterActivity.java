@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,15 +39,18 @@ public class FilterActivity extends Activity {
             layCities.addView(box);
         }
 
-        findViewById(R.id.btnFilterApply).setOnClickListener(v -> {
-            List<String> ids = new ArrayList<>();
-            for (int i = 0; i < layCities.getChildCount(); i++) {
-                CheckBox box = (CheckBox) layCities.getChildAt(i);
-                if (box.isChecked())
-                    ids.add(String.valueOf(box.getTag()));
+        findViewById(R.id.btnFilterApply).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                List<String> ids = new ArrayList<>();
+                for (int i = 0; i < layCities.getChildCount(); i++) {
+                    CheckBox box = (CheckBox) layCities.getChildAt(i);
+                    if (box.isChecked())
+                        ids.add(String.valueOf(box.getTag()));
+                }
+                setResult(RESULT_OK, new Intent().putExtra("filter_team_data", TextUtils.join(",", ids)));
+                finish();
             }
-            setResult(RESULT_OK, new Intent().putExtra("filter_team_data", TextUtils.join(",", ids)));
-            finish();
         });
     }
 }

@@ -31,9 +31,24 @@ public class NewsFeedActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_feed);
-        findViewById(R.id.btnHome).setOnClickListener(v -> showScreen(0));
-        findViewById(R.id.btnBooking).setOnClickListener(v -> showScreen(1));
-        findViewById(R.id.btnContact).setOnClickListener(v -> showScreen(2));
+        findViewById(R.id.btnHome).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showScreen(0);
+            }
+        });
+        findViewById(R.id.btnBooking).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showScreen(1);
+            }
+        });
+        findViewById(R.id.btnContact).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showScreen(2);
+            }
+        });
         showScreen(getIntent().getIntExtra("pos", 0));
     }
 
