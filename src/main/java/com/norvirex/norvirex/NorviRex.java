@@ -78,10 +78,6 @@ public class NorviRex extends Application {
         PreferenceUtil.getInstance(this, AppConstants.PREF_FILE_NAME).putString(PREF_USER, new Gson().toJson(user));
     }
 
-    public void signOut() {
-        PreferenceUtil.getInstance(this, AppConstants.PREF_FILE_NAME).putString(PREF_USER, "");
-    }
-
     public CityDatabase getDatabase() {
         if (database == null)
             database = new CityDatabase(this);

@@ -68,14 +68,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        K holder = onCreateDefViewHolder(parent, viewType);
-        holder.setAdapter(this);
-        return holder;
+        return onCreateDefViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        holder.setAdapter(this);
         convert(holder, mData.get(position));
     }
 

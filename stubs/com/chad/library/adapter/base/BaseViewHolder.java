@@ -19,8 +19,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
     private final Set<Integer> childClickViewIds = new LinkedHashSet<>();
-    @SuppressWarnings("rawtypes")
-    private BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -45,23 +43,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setText(int viewId, int strId) {
-        TextView view = getView(viewId);
-        view.setText(strId);
-        return this;
-    }
-
     /** True makes the view VISIBLE, false makes it GONE. */
     public BaseViewHolder setGone(int viewId, boolean visible) {
         View view = getView(viewId);
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
-        return this;
-    }
-
-    /** True makes the view VISIBLE, false makes it INVISIBLE. */
-    public BaseViewHolder setVisible(int viewId, boolean visible) {
-        View view = getView(viewId);
-        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         return this;
     }
 
@@ -102,17 +87,5 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /** Ids registered with {@link #addOnClickListener(int)}, in registration order. */
     public Set<Integer> getChildClickViewIds() {
         return childClickViewIds;
-    }
-
-    /** The adapter that created or last bound this holder. */
-    @SuppressWarnings("rawtypes")
-    public BaseQuickAdapter getAdapter() {
-        return adapter;
-    }
-
-    @SuppressWarnings("rawtypes")
-    BaseViewHolder setAdapter(BaseQuickAdapter adapter) {
-        this.adapter = adapter;
-        return this;
     }
 }

@@ -4,13 +4,8 @@ package com.norvirex.norvirex.model;
  * A media card of the dashboard (Gson, from the home data); link is what a share sends.
  */
 public class Media {
-    private int mediaId;
     private String title;
     private String link;
-
-    public int getMediaId() {
-        return mediaId;
-    }
 
     public String getTitle() {
         return title;

@@ -19,12 +19,7 @@ public class NewsFeed {
     }
 
     public static class News {
-        private int newsId;
         private String title;
-
-        public int getNewsId() {
-            return newsId;
-        }
 
         public String getTitle() {
             return title;

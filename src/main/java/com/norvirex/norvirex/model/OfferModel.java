@@ -4,15 +4,10 @@ package com.norvirex.norvirex.model;
  * A third-party offer card of the dashboard (Gson, from the home data).
  */
 public class OfferModel {
-    private int offerId;
     private String couponHeading;
     private String buttonText;
     private String media;
     private String poweredByLogo;
-
-    public int getOfferId() {
-        return offerId;
-    }
 
     public String getCouponHeading() {
         return couponHeading;

@@ -6,15 +6,10 @@ import java.util.ArrayList;
  * A marketplace ad card of the dashboard (Gson, from the home data).
  */
 public class MarketPlaceAds {
-    private int marketPlaceId;
     private String title;
     private ArrayList<String> cities;
     private String media;
     private SellerInfo sellerInfo;
-
-    public int getMarketPlaceId() {
-        return marketPlaceId;
-    }
 
     public String getTitle() {
         return title;
