@@ -20,8 +20,8 @@ import retrofit2.Response;
 /**
  * Runs server calls and writes the app's log lines.
  * <p>
- * Replies use one envelope: {"status":true,"data":...} or
- * {"status":false,"error":{"code":...,"message":...}} (see stubs/README.md).
+ * Every reply of the server is one JSON object: a boolean status; when it is true, the reply
+ * itself under data; when it is false, an error object with a numeric code and a message.
  */
 public final class AnalyticsLogger {
 
