@@ -81,8 +81,8 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
     // The ids looked up here must match the ones convert reads for the same type. Types 44, 99,
     // 16, 15, 18, 17 and 10 use mediaDataViewer, 11 uses matchDataViewer, and the rest use
-    // dataViewer. Unlisted types get only a horizontal layout manager on dataViewer here, with no
-    // snap helper or listeners, and convert binds them under dataViewer.
+    // dataViewer. Unlisted types get no listeners here, but convert still binds them under
+    // dataViewer.
     switch (viewType) {
 
       case 88:
@@ -494,8 +494,6 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         });
         break;
       default:
-        final RecyclerView otherRecyclerView = holder.getView(R.id.dataViewer);
-        otherRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         break;
     }
     return holder;
