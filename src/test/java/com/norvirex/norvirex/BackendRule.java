@@ -10,6 +10,7 @@ import backend.BackendStub;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -30,12 +31,15 @@ public class BackendRule extends ExternalResource {
         stub.stop();
     }
 
-    /** Runs the main looper until condition holds (at most ~5 s); asks condition once a round. */
+    /**
+     * Runs the main looper until condition holds (at most ~5 s); asks condition once a round. Each
+     * round also moves the looper's clock on 20 ms, so delayed retries (openBooking's) run too.
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; !condition.getAsBoolean(); i++) {
             assertTrue("timed out", i < 250);
             Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
     }
 
