@@ -88,6 +88,17 @@ public final class BackendStub {
         return data.get(name);
     }
 
+    /** The user of data/users.json with this token, or null for none or an unknown one. */
+    public JsonObject user(String token) {
+        if (token == null || token.isEmpty())
+            return null;
+        for (JsonElement user : data("users").getAsJsonArray("users")) {
+            if (token.equals(user.getAsJsonObject().get("token").getAsString()))
+                return user.getAsJsonObject();
+        }
+        return null;
+    }
+
     /** pattern is the path without a leading slash; {name} matches one segment. */
     public void route(String method, String pattern, Route route) {
         routes.add(new Entry(method, pattern, route));

@@ -8,15 +8,11 @@ import android.widget.TextView;
 import backend.BackendStub;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 import com.norvirex.norvirex.model.User;
 import com.norvirex.norvirex.newsfeed.NewsFeedActivity;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The app's start under Robolectric, its host here (README): runs the backend stand-in, points
  * the app at it, signs in the user of the "token" property, launches NewsFeedActivity with the
- * "pos" property and prints the text of every visible view. Left out of the test run; the README's start command runs it.
+ * "pos" property and prints the text of every visible view. Left out of the test run; the
+ * README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -38,7 +35,7 @@ public class StartApp {
         BackendStub stub = BackendStub.start(0, new File("stubs/backend/data"));
         try {
             NorviRex.setBaseUrl(stub.url());
-            signIn(System.getProperty("token"));
+            signIn(stub, System.getProperty("token"));
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsFeedActivity.class)
                     .putExtra("pos", Integer.parseInt(System.getProperty("pos", "0")));
             NewsFeedActivity activity = Robolectric.buildActivity(NewsFeedActivity.class, intent).setup().get();
@@ -53,17 +50,14 @@ public class StartApp {
     }
 
     /** Signs in the stand-in's user with this token; without one, or with an unknown one, a guest starts. */
-    private static void signIn(String token) throws Exception {
+    private static void signIn(BackendStub stub, String token) {
         if (token == null)
             return;
-        String users = new String(Files.readAllBytes(Paths.get("stubs/backend/data/users.json")), StandardCharsets.UTF_8);
-        for (JsonElement user : JsonParser.parseString(users).getAsJsonObject().getAsJsonArray("users")) {
-            if (token.equals(user.getAsJsonObject().get("token").getAsString())) {
-                NorviRex.getApp().signIn(new Gson().fromJson(user, User.class));
-                return;
-            }
-        }
-        System.out.println("No user with token " + token + " in stubs/backend/data/users.json: starting as a guest");
+        JsonObject user = stub.user(token);
+        if (user != null)
+            NorviRex.getApp().signIn(new Gson().fromJson(user, User.class));
+        else
+            System.out.println("No user with token " + token + " in stubs/backend/data/users.json: starting as a guest");
     }
 
     private static void print(View view) {
