@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.norvirex.norvirex.database.CityDatabase;
 import com.norvirex.norvirex.model.User;
 
+import app.marketplace.BottomBarUtils;
 import app.network.ApiService;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -65,7 +66,7 @@ public class NorviRex extends Application {
      */
     public User getCurrentUser() {
         String json = PreferenceUtil.getInstance(this, AppConstants.PREF_FILE_NAME).getString(PREF_USER);
-        if (json == null || json.isEmpty())
+        if (BottomBarUtils.isEmpty(json))
             return null;
         return new Gson().fromJson(json, User.class);
     }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.norvirex.norvirex.R;
 
+import app.marketplace.BottomBarUtils;
+
 /**
  * A guide laid over the activity's content: the screen dimmed, a frame around the target view
  * (its bounds plus the padding), and the title, description and language text. A tap on the
@@ -75,7 +77,7 @@ public class ShowcaseGuide {
         ((TextView) overlay.findViewById(R.id.tvShowCaseDescription)).setText(description);
         TextView tvLanguage = overlay.findViewById(R.id.tvShowCaseLanguage);
         tvLanguage.setText(languageText);
-        tvLanguage.setVisibility(languageText == null || languageText.isEmpty() ? View.GONE : View.VISIBLE);
+        tvLanguage.setVisibility(BottomBarUtils.isEmpty(languageText) ? View.GONE : View.VISIBLE);
         tvLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
