@@ -171,7 +171,7 @@ fun Activity.checkMarketplaceCountryEnable(
             // checkSellerPayment opens its own loader.
             BottomBarUtils.dismissLoadingDialog(dialog)
             if (err != null) {
-                AppLog.e("checkMarketplaceCountryEnable err \$err")
+                AppLog.e("checkMarketplaceCountryEnable err $err")
                 showBottomErrorBarWithTitle("", err.message)
                 canPostMarketPlace.onError(err)
                 return
@@ -227,7 +227,7 @@ fun Activity.checkSellerPayment(sellerId: Int?, marketPlaceId: Int?, canPostMark
                         null
                     );
                 } else {
-                    showBottomSuccessBarWithTitle("", err.message)
+                    showBottomErrorBarWithTitle("", err.message)
                 }
 
                 // The callback hears of the error after the bar is shown, for every error code.
@@ -264,7 +264,7 @@ fun Activity.promoteServiceToMarket(sellerId: Int?, type: String, canPostMarketP
         override fun onResponse(err: ErrorResponse?, resp: BaseResponse?) {
             if (err != null) {
                 AppLog.e("promoteToMarket err $err")
-                showBottomSuccessBarWithTitle("", err.message)
+                showBottomErrorBarWithTitle("", err.message)
                 BottomBarUtils.dismissLoadingDialog(dialog)
                 canPostMarketPlace.onError(err)
                 return

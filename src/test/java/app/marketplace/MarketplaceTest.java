@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.callback.ResultCallback;
@@ -123,6 +125,29 @@ public class MarketplaceTest {
         assertEquals("OK", ok.getText().toString());
         ok.performClick();
         assertNull(activity.findViewById(R.id.barRoot));
+    }
+
+    @Test
+    public void otherSellerPaymentErrorsAndAFailedBoostAdGiveErrorBars() throws Exception {
+        Activity guest = host();
+        MarketplaceHelpersKt.promoteServiceToMarket(guest, -1, "ACADEMY", answer);
+        waitFor(() -> answer.error != null);
+        assertEquals(401, ((ErrorResponse) answer.error).getCode());
+        assertErrorBar(guest, (ErrorResponse) answer.error);
+
+        NorviRex.getApp().signIn(new User("token-asha", 1, "Asha Rao", 12, 501));
+        Answer payment = new Answer();
+        Activity activity = host();
+        MarketplaceHelpersKt.checkSellerPayment(activity, 999, -1, payment);
+        waitFor(() -> payment.error != null);
+        assertEquals(404, ((ErrorResponse) payment.error).getCode());
+        assertErrorBar(activity, (ErrorResponse) payment.error);
+    }
+
+    private static void assertErrorBar(Activity activity, ErrorResponse error) {
+        assertEquals(error.getMessage(), ((TextView) activity.findViewById(R.id.tvBarMessage)).getText().toString());
+        assertEquals(ContextCompat.getColor(activity, R.color.bar_error),
+                ((ColorDrawable) activity.findViewById(R.id.barRoot).getBackground()).getColor());
     }
 
     @Test
