@@ -93,7 +93,7 @@ class SquadSelectionFragment : Fragment() {
         (getCachedView(com.norvirex.norvirex.R.id.rvTeams) as RecyclerView).adapter = playerAdapterSubstitute
         playerAdapterSubstitute.notifyDataSetChanged()
 
-        (getCachedView(com.norvirex.norvirex.R.id.rvTeams) as RecyclerView).addOnItemTouchListener(object :
+        setItemClickListener(object :
             OnItemClickListener() {
             // Tapping the player who is already selected clears the selection. Tapping any other
             // player selects that one.
@@ -135,6 +135,7 @@ class SquadSelectionFragment : Fragment() {
     ) {
 
         if (!isAdded) return
+        (getCachedView(com.norvirex.norvirex.R.id.viewSearch) as CardView).visibility = View.GONE
 
         playerAdapterCaptain = PlayerAdapterNew(
             R.layout.raw_player_horizontal,
@@ -159,7 +160,7 @@ class SquadSelectionFragment : Fragment() {
         (getCachedView(com.norvirex.norvirex.R.id.rvTeams) as RecyclerView).adapter = playerAdapterCaptain
         playerAdapterCaptain.notifyDataSetChanged()
 
-        (getCachedView(com.norvirex.norvirex.R.id.rvTeams) as RecyclerView).addOnItemTouchListener(object :
+        setItemClickListener(object :
             OnItemClickListener() {
             // Unlike the substitute list, tapping always selects and never clears.
             override fun onSimpleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -180,6 +181,7 @@ class SquadSelectionFragment : Fragment() {
     ) {
 
         if (!isAdded) return
+        (getCachedView(com.norvirex.norvirex.R.id.viewSearch) as CardView).visibility = View.GONE
         playerAdapterkeeper = PlayerAdapterNew(
             R.layout.raw_player_horizontal,
             playerDataSetWicketkeeper, activity
@@ -201,7 +203,7 @@ class SquadSelectionFragment : Fragment() {
         (getCachedView(com.norvirex.norvirex.R.id.rvTeams) as RecyclerView).adapter = playerAdapterkeeper
         playerAdapterkeeper.notifyDataSetChanged()
 
-        (getCachedView(com.norvirex.norvirex.R.id.rvTeams) as RecyclerView).addOnItemTouchListener(object :
+        setItemClickListener(object :
             OnItemClickListener() {
             override fun onSimpleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
@@ -216,6 +218,17 @@ class SquadSelectionFragment : Fragment() {
     }
 
 
+
+    // The shared list's item click listener: each list replaces the one before, so a tap reaches
+    // only the adapter on screen.
+    private var itemClickListener: OnItemClickListener? = null
+
+    private fun setItemClickListener(listener: OnItemClickListener) {
+        val rvTeams = getCachedView(com.norvirex.norvirex.R.id.rvTeams) as RecyclerView
+        itemClickListener?.let { rvTeams.removeOnItemTouchListener(it) }
+        itemClickListener = listener
+        rvTeams.addOnItemTouchListener(listener)
+    }
 
     /**
      * Case-insensitive substring match on name, using the default locale. For example, query "AB"

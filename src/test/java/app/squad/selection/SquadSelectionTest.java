@@ -98,6 +98,17 @@ public class SquadSelectionTest {
     }
 
     @Test
+    public void captainListShownAfterAFilteredSubstituteListTakesTheTap() throws Exception {
+        SquadSelectionActivity activity = open(101);
+        showList(activity, R.id.btnSubstitute);
+        ((EditText) activity.findViewById(R.id.edt_tool_search)).setText("ab");
+        settle();
+        RecyclerView rv = showList(activity, R.id.btnCaptain);
+        tap(rv, 4);
+        assertEquals(Arrays.asList("Sachin"), names(rv, true));
+    }
+
+    @Test
     public void unknownMatchShowsTheErrorAndKeepsTheButtonsOff() throws Exception {
         SquadSelectionActivity activity = launch(999);
         waitFor(() -> findText(activity.getWindow().getDecorView(), "Match not found") != null);
