@@ -563,16 +563,13 @@ public class BookingFragmentHome extends Fragment {
                         JSONArray detail = response.getJsonArray();
                         AnalyticsLogger.logMessage("get_eco_system_detail: " + detail);
 
-                        // The list is cleared before the emptiness check. A null or empty response
-                        // therefore empties the list but leaves the cached copy in preferences
-                        // untouched.
-                        ecoSystems.clear();
-
+                        // A null or empty response leaves the list, the grid and the cached copy
+                        // in preferences untouched.
                         if (detail != null && detail.length() > 0) {
                             // The raw array is cached so loadCachedEcoSystems can fill the grid on
                             // the next open before the network replies.
                             PreferenceUtil.getInstance(getActivity(), AppConstants.PREF_FILE_NAME).putString("pref_booking_data", detail.toString());
-
+                            ecoSystems.clear();
 
                             for (int i = 0; i < detail.length(); i++) {
                                 EcoSystemModel ecoModel = gson.fromJson(detail.getJSONObject(i).toString(), EcoSystemModel.class);

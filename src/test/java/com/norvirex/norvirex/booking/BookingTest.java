@@ -29,6 +29,7 @@ import com.app.base.showcase.ShowcaseGuide;
 import com.app.base.util.AppConstants;
 import com.app.base.util.PreferenceUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.norvirex.norvirex.BackendRule;
 import com.norvirex.norvirex.NorviRex;
 import com.norvirex.norvirex.R;
@@ -53,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,17 @@ public class BookingTest {
         waitFor(() -> titles().size() == 7);
         assertEquals("Cricket Academies", titles().get(0));
         assertTrue(prefs().getString("pref_booking_data").contains("Tournament Organisers"));
+    }
+
+    @Test
+    public void anEmptyServerListKeepsTheCachedGridWorking() throws Exception {
+        prefs().putString("pref_booking_data", "[{\"typeText\":\"SHOP\",\"title\":\"Cached Shops\",\"isMyDisplay\":0}]");
+        backend.stub.data("ecosystem").add("categories", new JsonArray());
+        launch(null);
+        waitFor(() -> ShadowLog.getLogsForTag("NorviRex").stream().anyMatch(log -> log.msg.startsWith("get_eco_system_detail")));
+        assertEquals(Arrays.asList("Cached Shops"), titles());
+        tapRow(booking.recycleTop, 0);
+        assertEquals("SHOP", booking.selectedType);
     }
 
     @Test
