@@ -227,7 +227,9 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
           // the item.
           @Override
           public void onItemChildClick(BaseQuickAdapter helper, View view, int position) {
-            listener.onMediaChildClick(position);
+            if (listener != null) {
+              listener.onMediaChildClick(position);
+            }
           }
 
           @Override
@@ -379,7 +381,9 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
           public void onItemChildClick(BaseQuickAdapter helper, View view, int position) {
             // Child views in tournament cards report only their position; the tournament item is
             // fetched only for plain taps.
-            listener.onTournamentChildClick(position);
+            if (listener != null) {
+              listener.onTournamentChildClick(position);
+            }
           }
         });
         break;

@@ -43,7 +43,7 @@ public class MarketAdsAdapter extends BaseQuickAdapter<MarketPlaceAds, BaseViewH
             BottomBarUtils.loadImage(context, item.getMedia(), imgView, false, false, -1, false, null, "sq", "marketplace/");
         }
         // The seller name, city, photo and location icon are bound only when seller info is
-        // present.
+        // present; without it they are cleared, so a recycled card shows no other ad's seller.
         if (item.getSellerInfo() != null) {
             SellerInfo sellerInfo = item.getSellerInfo();
             helper.setText(com.norvirex.dissotto.R.id.tvPostByName, sellerInfo.getName());
@@ -62,6 +62,11 @@ public class MarketAdsAdapter extends BaseQuickAdapter<MarketPlaceAds, BaseViewH
             // The location pin goes on the text's start side, so it follows the layout direction.
             tvLocation.setCompoundDrawablesRelativeWithIntrinsicBounds(BottomBarUtils.getDrawable(R.drawable.ic_location_10, mContext), null, null, null);
 
+        } else {
+            helper.setText(com.norvirex.dissotto.R.id.tvPostByName, "");
+            helper.setText(com.norvirex.dissotto.R.id.tvLocation, "");
+            ((ImageView) helper.getView(com.norvirex.dissotto.R.id.imgPostByIcon)).setImageDrawable(null);
+            ((TextView) helper.getView(com.norvirex.dissotto.R.id.tvLocation)).setCompoundDrawablesRelative(null, null, null, null);
         }
     }
     /**

@@ -2,6 +2,8 @@ package com.norvirex.norvirex.dashboard;
 
 import static com.norvirex.norvirex.BackendRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -22,9 +25,11 @@ import app.squad.selection.SquadSelectionActivity;
 
 import com.app.base.util.AppConstants;
 import com.app.base.util.PreferenceUtil;
+import com.google.gson.Gson;
 import com.norvirex.norvirex.BackendRule;
 import com.norvirex.norvirex.NorviRex;
 import com.norvirex.norvirex.R;
+import com.norvirex.norvirex.marketplace.model.MarketPlaceAds;
 import com.norvirex.norvirex.model.User;
 import com.norvirex.norvirex.newsfeed.NewsFeedActivity;
 
@@ -132,6 +137,33 @@ public class DashboardTest {
         View offer = card(list(home, DashboardFragment.TYPE_OFFERS), 0);
         assertEquals(View.GONE, offer.findViewById(R.id.tvDescription).getVisibility());
         assertEquals("Get offer", text(offer, R.id.btnAction));
+    }
+
+    @Test
+    public void childTapsBeforeTheListenerIsSetAreDropped() throws Exception {
+        NorviRex.getApp().signIn(new User("token-asha", 1, "Asha Rao", 12, 501));
+        DashboardFragment home = open();
+        home.adapter.listener = null;
+        RecyclerView media = list(home, 99);
+        tap(media, card(media, 0).findViewById(R.id.ivShare));
+        RecyclerView tournaments = list(home, 55);
+        tap(tournaments, card(tournaments, 1).findViewById(R.id.btnFollow));
+        assertNull(shadowOf(home.getActivity()).getNextStartedActivity());
+        assertEquals("Follow", text(card(tournaments, 1), R.id.btnFollow));
+    }
+
+    @Test
+    public void aMarketCardReboundToAnAdWithoutSellerClearsTheSeller() throws Exception {
+        RecyclerView ads = list(open(), DashboardFragment.TYPE_MARKET_ADS);
+        View card = card(ads, 0);
+        MarketAdsAdapter adapter = (MarketAdsAdapter) ads.getAdapter();
+        adapter.getData().set(0, new Gson().fromJson("{\"title\":\"Pads\"}", MarketPlaceAds.class));
+        adapter.notifyDataSetChanged();
+        assertSame(card, card(ads, 0));
+        assertEquals("Pads", text(card, R.id.tvTitle));
+        assertEquals("", text(card, R.id.tvPostByName));
+        assertEquals("", text(card, R.id.tvLocation));
+        assertNull(((ImageView) card.findViewById(R.id.imgPostByIcon)).getDrawable());
     }
 
     /** Launches the app with no extra (the home screen) and waits for the server's sections. */
