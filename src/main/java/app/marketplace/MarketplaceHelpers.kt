@@ -225,7 +225,7 @@ fun Activity.checkSellerPayment(sellerId: Int?, marketPlaceId: Int?, canPostMark
                         getString(R.string.btn_ok).uppercase(Locale.getDefault()),
                         DismissBarAction(), "",
                         null
-                    );
+                    )
                 } else {
                     showBottomErrorBarWithTitle("", err.message)
                 }

@@ -988,7 +988,7 @@ public class BookingFragmentHome extends Fragment {
                 .setLanguageText(BottomBarUtils.getLocalizedString(getActivity(), R.string.guide_language))
                 .setClickListener(R.id.tvShowCaseLanguage, listener)
                 .setClickListener(view.getId(), listener)
-                .setHighlightPadding((float) BottomBarUtils.convertDpToPixel(getActivity(), 4));
+                .setHighlightPadding(BottomBarUtils.convertDpToPixel(getActivity(), 4));
 
         showCase.show();
     }
@@ -1103,7 +1103,7 @@ public class BookingFragmentHome extends Fragment {
                 .setLanguageText(BottomBarUtils.getLocalizedString(getActivity(), R.string.guide_language))
                 .setClickListener(R.id.tvShowCaseLanguage, listener)
                 .setClickListener(view.getId(), listener)
-                .setHighlightPadding((float) BottomBarUtils.convertDpToPixel(getActivity(), 4));
+                .setHighlightPadding(BottomBarUtils.convertDpToPixel(getActivity(), 4));
 
         showCase.show();
     }

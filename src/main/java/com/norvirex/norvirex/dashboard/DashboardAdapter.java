@@ -183,7 +183,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         btnMore.setOnClickListener(
                 new View.OnClickListener() {
                   @Override public void onClick(View view) {
-                    AppLog.log((Object) "More clicked");
+                    AppLog.log("More clicked");
                     if (listener != null) {
                       // The category reported to onMoreClick is this row's view type, 44, so
                       // receivers switch on view-type values. Both the button and the description
@@ -194,7 +194,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
                 });
         relDesc.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View view) {
-            AppLog.log((Object) "More clicked");
+            AppLog.log("More clicked");
             if (listener != null) {
               listener.onMoreClick(44);
             }
@@ -316,7 +316,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         btnMoreNews.setOnClickListener(
                 new View.OnClickListener() {
                   @Override public void onClick(View view) {
-                    AppLog.log((Object) "More clicked");
+                    AppLog.log("More clicked");
                     if (listener != null) {
                       listener.onMoreClick(77);
                     }
@@ -324,7 +324,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
                 });
         relDescNews.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View view) {
-            AppLog.log((Object) "More clicked");
+            AppLog.log("More clicked");
             if (listener != null) {
               listener.onMoreClick(77);
             }
@@ -351,7 +351,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         btnMoreTournament.setOnClickListener(
                 new View.OnClickListener() {
                   @Override public void onClick(View view) {
-                    AppLog.log((Object) "More clicked");
+                    AppLog.log("More clicked");
                     if (listener != null) {
                       listener.onMoreClick(55);
                     }
@@ -359,7 +359,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
                 });
         relDescTournament.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View view) {
-            AppLog.log((Object) "More clicked");
+            AppLog.log("More clicked");
             if (listener != null) {
               listener.onMoreClick(55);
             }
@@ -397,7 +397,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         btnMoreCricketTips.setOnClickListener(
                 new View.OnClickListener() {
                   @Override public void onClick(View view) {
-                    AppLog.log((Object) "More clicked");
+                    AppLog.log("More clicked");
                     if (listener != null) {
                       listener.onMoreClick(10);
                     }
@@ -405,7 +405,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
                 });
         relDescCricketTips.setOnClickListener(new View.OnClickListener() {
           @Override public void onClick(View view) {
-            AppLog.log((Object) "More clicked");
+            AppLog.log("More clicked");
             if (listener != null) {
               listener.onMoreClick(10);
             }
@@ -435,7 +435,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         btnMoreMatch.setOnClickListener(
                 new View.OnClickListener() {
                   @Override public void onClick(View view) {
-                    AppLog.log((Object) "More clicked");
+                    AppLog.log("More clicked");
                     if (listener != null) {
                       listener.onMoreClick(11);
                     }
@@ -471,7 +471,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         btnMoreAssociation.setOnClickListener(
                 new View.OnClickListener() {
                   @Override public void onClick(View view) {
-                    AppLog.log((Object) "More clicked");
+                    AppLog.log("More clicked");
                     if (listener != null) {
                       listener.onMoreClick(50);
                     }
@@ -531,7 +531,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
 
       case 50:
 
-        view = (RecyclerView) holder.getView(R.id.dataViewer);
+        view = holder.getView(R.id.dataViewer);
         // The null check covers a layout that lacks this id, since getView then returns null.
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
@@ -543,7 +543,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         break;
 
       case 77:
-        view = (RecyclerView) holder.getView(R.id.dataViewer);
+        view = holder.getView(R.id.dataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -553,7 +553,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
 
       case 11:
 
-        view = (RecyclerView) holder.getView(R.id.matchDataViewer);
+        view = holder.getView(R.id.matchDataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -563,7 +563,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
 
       case 22:
 
-        view = (RecyclerView) holder.getView(R.id.dataViewer);
+        view = holder.getView(R.id.dataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -572,7 +572,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         break;
 
       case 16:
-        view = (RecyclerView) holder.getView(R.id.mediaDataViewer);
+        view = holder.getView(R.id.mediaDataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -582,7 +582,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
 
       case 88:
 
-        view = (RecyclerView) holder.getView(R.id.dataViewer);
+        view = holder.getView(R.id.dataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -592,7 +592,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
 
       case 33:
 
-        view = (RecyclerView) holder.getView(R.id.dataViewer);
+        view = holder.getView(R.id.dataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -601,7 +601,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         break;
 
       case 20:
-        view = (RecyclerView) holder.getView(R.id.dataViewer);
+        view = holder.getView(R.id.dataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -611,7 +611,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
 
       case 44:
 
-        view = (RecyclerView) holder.getView(R.id.mediaDataViewer);
+        view = holder.getView(R.id.mediaDataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -620,7 +620,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         break;
 
       case 99:
-        view = (RecyclerView) holder.getView(R.id.mediaDataViewer);
+        view = holder.getView(R.id.mediaDataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -629,7 +629,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         break;
 
       case 15:
-        view = (RecyclerView) holder.getView(R.id.mediaDataViewer);
+        view = holder.getView(R.id.mediaDataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -638,7 +638,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         break;
 
       case 18:
-        view = (RecyclerView) holder.getView(R.id.mediaDataViewer);
+        view = holder.getView(R.id.mediaDataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -647,7 +647,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         break;
 
       case 17:
-        view = (RecyclerView) holder.getView(R.id.mediaDataViewer);
+        view = holder.getView(R.id.mediaDataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -656,7 +656,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         break;
 
       case 55:
-        view = (RecyclerView) holder.getView(R.id.dataViewer);
+        view = holder.getView(R.id.dataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -664,7 +664,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         }
         break;
       case 10:
-        view = (RecyclerView) holder.getView(R.id.mediaDataViewer);
+        view = holder.getView(R.id.mediaDataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)
@@ -673,7 +673,7 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
         break;
       // Any type not listed, 66 among them, is bound through dataViewer.
       default:
-        view = (RecyclerView) holder.getView(R.id.dataViewer);
+        view = holder.getView(R.id.dataViewer);
         if (view != null) {
           BaseQuickAdapter adapter = dashboardItem.getAdapter();
           if (adapter != null)

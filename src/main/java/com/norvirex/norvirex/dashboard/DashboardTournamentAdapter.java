@@ -48,7 +48,7 @@ public class DashboardTournamentAdapter extends BaseQuickAdapter<TournamentModel
         CardView cvMatchStatus = viewHolder.getView(R.id.cvMatchStatus);
         viewHolder.setText(com.norvirex.dissotto.R.id.txt_name, item.getName());
         // Server timestamps in yyyy-MM-dd'T'HH:mm:ss are shown as "dd MMM, yyyy".
-        viewHolder.setText(R.id.txt_from_date, BottomBarUtils.formatDate(item.getFromDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM, yyyy") + "");
+        viewHolder.setText(R.id.txt_from_date, BottomBarUtils.formatDate(item.getFromDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM, yyyy"));
         viewHolder.setText(R.id.txt_to_date, "to " + BottomBarUtils.formatDate(item.getToDate(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM, yyyy"));
         viewHolder.setText(com.norvirex.dissotto.R.id.tvLocation, item.getCityName());
         ImageView ivLogo = viewHolder.getView(R.id.img_bg);

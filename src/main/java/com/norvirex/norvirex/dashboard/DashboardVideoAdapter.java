@@ -32,7 +32,7 @@ public class DashboardVideoAdapter extends BaseQuickAdapter<Media, BaseViewHolde
         helper.addOnClickListener(com.norvirex.dissotto.R.id.ivShare);
         helper.setGone(com.norvirex.dissotto.R.id.tvDescription, false);
 
-        ImageView imgMedia = ((ImageView) helper.getView(com.norvirex.dissotto.R.id.imgMedia));
+        ImageView imgMedia = helper.getView(com.norvirex.dissotto.R.id.imgMedia);
         imgMedia.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // A failure setting the banner is logged and binding carries on.
         try {

@@ -1,7 +1,6 @@
 package com.norvirex.norvirex.dashboard;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
@@ -50,12 +49,12 @@ public class ThirdPartyOfferAdapter extends BaseQuickAdapter<OfferModel, BaseVie
         if (BottomBarUtils.isEmpty(item.getMedia())) {
             helper.setImageResource(com.norvirex.dissotto.R.id.imgMedia, R.drawable.ic_placeholder_player);
         } else {
-            BottomBarUtils.loadImage(mContext, item.getMedia(), (ImageView) helper.getView(com.norvirex.dissotto.R.id.imgMedia), false, false, -1, false, null, "", "");
+            BottomBarUtils.loadImage(mContext, item.getMedia(), helper.getView(com.norvirex.dissotto.R.id.imgMedia), false, false, -1, false, null, "", "");
         }
         if (BottomBarUtils.isEmpty(item.getPoweredByLogo())) {
             helper.setImageResource(R.id.imgPoweredBy, R.drawable.ic_placeholder_player);
         } else {
-            BottomBarUtils.loadImage(mContext, item.getPoweredByLogo(), (ImageView) helper.getView(R.id.imgPoweredBy), false, false, -1, false, null, "", "");
+            BottomBarUtils.loadImage(mContext, item.getPoweredByLogo(), helper.getView(R.id.imgPoweredBy), false, false, -1, false, null, "", "");
         }
     }
 }
