@@ -2,6 +2,7 @@ package com.norvirex.norvirex.booking;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -982,7 +983,7 @@ public class BookingFragmentHome extends Fragment {
             showCase.dismiss();
 
         showCase = new ShowcaseGuide(getActivity(), view);
-        showCase.setShape(1)
+        showCase.setShape(GradientDrawable.OVAL)
                 .setTitle(BottomBarUtils.getLocalizedString(getActivity(), R.string.sort))
                 .setDescription(BottomBarUtils.getLocalizedString(getActivity(), R.string.sort_help))
                 .setLanguageText(BottomBarUtils.getLocalizedString(getActivity(), R.string.guide_language))
@@ -1097,7 +1098,7 @@ public class BookingFragmentHome extends Fragment {
             showCase.dismiss();
 
         showCase = new ShowcaseGuide(getActivity(), view);
-        showCase.setShape(1)
+        showCase.setShape(GradientDrawable.OVAL)
                 .setTitle(BottomBarUtils.getLocalizedString(getActivity(), R.string.your_location))
                 .setDescription(BottomBarUtils.getLocalizedString(getActivity(), R.string.your_location_help))
                 .setLanguageText(BottomBarUtils.getLocalizedString(getActivity(), R.string.guide_language))

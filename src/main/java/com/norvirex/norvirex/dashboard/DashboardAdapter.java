@@ -52,9 +52,10 @@ public class DashboardAdapter extends BaseMultiItemQuickAdapter<DashboardItem, B
    */
   protected DashboardAdapter() {
     super(null);
-    // Each type's section layout holds the RecyclerView id that its cases below read. 12 and 13
-    // are the home screen's market ads and offers, which the default cases bind under dataViewer.
-    for (int type : new int[] {88, 33, 22, 66, 20, 77, 55, 50, 12, 13}) {
+    // Each type's section layout holds the RecyclerView id that its cases below read. The home
+    // screen's market ads and offers have no case, so the default cases bind them under dataViewer.
+    for (int type : new int[] {88, 33, 22, 66, 20, 77, 55, 50, DashboardFragment.TYPE_MARKET_ADS,
+        DashboardFragment.TYPE_OFFERS}) {
       addItemType(type, R.layout.raw_dashboard_section);
     }
     for (int type : new int[] {44, 99, 16, 15, 18, 17, 10}) {

@@ -1,5 +1,6 @@
 package com.norvirex.norvirex.newsfeed;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -108,7 +109,7 @@ public class NewsFeedActivity extends FragmentActivity {
         if (guide != null)
             guide.dismiss();
         guide = new ShowcaseGuide(this, target);
-        guide.setShape(1)
+        guide.setShape(GradientDrawable.OVAL)
                 .setTitle(getString(R.string.contact))
                 .setDescription(getString(R.string.contact_help))
                 .setClickListener(target.getId(), new ShowcaseListener() {
