@@ -358,9 +358,7 @@ public class BookingFragmentHome extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        GridLayoutManager mLayoutManager;
-        mLayoutManager = new GridLayoutManager(getActivity(), 2);
-        recycleTop.setLayoutManager(mLayoutManager);
+        recycleTop.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recycleTop.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -415,34 +413,34 @@ public class BookingFragmentHome extends Fragment {
                             break;
 
                         case 3:
-                            Intent intent = new Intent(getActivity(), AddCommentatorActivityKt.class);
-                            startActivity(intent);
+                            Intent commentator = new Intent(getActivity(), AddCommentatorActivityKt.class);
+                            startActivity(commentator);
                             logRegisterClick();
                             break;
 
                         case 2:
-                            Intent intent1 = new Intent(getActivity(), AddScorerActivityKt.class);
-                            startActivity(intent1);
+                            Intent scorer = new Intent(getActivity(), AddScorerActivityKt.class);
+                            startActivity(scorer);
                             logRegisterClick();
                             break;
 
                         case 1:
-                            Intent intent2 = new Intent(getActivity(), AddUmpireActivityKt.class);
-                            startActivity(intent2);
+                            Intent umpire = new Intent(getActivity(), AddUmpireActivityKt.class);
+                            startActivity(umpire);
                             logRegisterClick();
                             break;
 
                         case 0:
-                            Intent intent3;
+                            Intent academy;
                             // An academy owner is taken to their academies, and no register click
                             // is logged in that case.
                             if (hasAcademy) {
-                                intent3 = new Intent(getActivity(), MyAcademiesActivityKt.class);
+                                academy = new Intent(getActivity(), MyAcademiesActivityKt.class);
                             } else {
-                                intent3 = new Intent(getActivity(), RegisterAcademyActivityKt.class);
+                                academy = new Intent(getActivity(), RegisterAcademyActivityKt.class);
                                 logRegisterClick();
                             }
-                            startActivity(intent3);
+                            startActivity(academy);
 
                             break;
 
@@ -451,9 +449,9 @@ public class BookingFragmentHome extends Fragment {
                             // request 302. Without one, the tournament registration prompt is
                             // shown.
                             if (organiserEcoSystemId > 0) {
-                                Intent intent4 = new Intent(getActivity(), UpdateOrganiserActivityKt.class);
-                                intent4.putExtra("ecosystemId", organiserEcoSystemId);
-                                startActivityForResult(intent4, 302);
+                                Intent organiser = new Intent(getActivity(), UpdateOrganiserActivityKt.class);
+                                organiser.putExtra("ecosystemId", organiserEcoSystemId);
+                                startActivityForResult(organiser, 302);
                             } else {
                                 showTournamentRegister();
                                 logRegisterClick();
@@ -587,8 +585,7 @@ public class BookingFragmentHome extends Fragment {
                                 }
                             }
 
-                            EcoSystemAdapter ab = new EcoSystemAdapter(R.layout.raw_eco_system_card, ecoSystems, false);
-                            recycleTop.setAdapter(ab);
+                            recycleTop.setAdapter(new EcoSystemAdapter(R.layout.raw_eco_system_card, ecoSystems, false));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -707,7 +704,6 @@ public class BookingFragmentHome extends Fragment {
 
         if (!BottomBarUtils.isEmpty(cachedDetail)) {
             try {
-                ArrayList<EcoSystemModel> mListCity = new ArrayList<>();
                 JSONArray detail = new JSONArray(cachedDetail);
                 AnalyticsLogger.logMessage("old data " + detail.toString());
                 ecoSystems.clear();
@@ -723,8 +719,7 @@ public class BookingFragmentHome extends Fragment {
                     }
                 }
 
-                EcoSystemAdapter ab = new EcoSystemAdapter(R.layout.raw_eco_system_card, ecoSystems, false);
-                recycleTop.setAdapter(ab);
+                recycleTop.setAdapter(new EcoSystemAdapter(R.layout.raw_eco_system_card, ecoSystems, false));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -786,7 +781,7 @@ public class BookingFragmentHome extends Fragment {
         if (PreferenceUtil.getInstance(getActivity(), AppConstants.PREF_FILE_NAME).getBoolean("key_has_academy", false)) {
             return;
         }
-        FragmentManager ft = getChildFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         PromoteServiceToMarketFragmentKt dialog = PromoteServiceToMarketFragmentKt.Companion.newInstance();
         dialog.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
         Bundle args = new Bundle();
@@ -796,7 +791,7 @@ public class BookingFragmentHome extends Fragment {
         args.putString("ecosystemType", "ACADEMY");
         dialog.setArguments(args);
         dialog.setCancelable(true);
-        dialog.show(ft, "fragment_alert");
+        dialog.show(fm, "fragment_alert");
         PreferenceUtil.getInstance(getActivity(), AppConstants.PREF_FILE_NAME).putBoolean("key_has_academy", true);
     }
 
