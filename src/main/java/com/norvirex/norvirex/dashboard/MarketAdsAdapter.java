@@ -54,8 +54,8 @@ public class MarketAdsAdapter extends BaseQuickAdapter<MarketPlaceAds, BaseViewH
             } else {
                 // A flag value of 1 loads the photo from the user profile folder. Any other value
                 // uses the marketplace seller folder.
-                String picUrl = sellerInfo.isUserProfilePhoto() == 1 ? "user_profile/" : "marketplace_seller/";
-                BottomBarUtils.loadImage(mContext, sellerInfo.getProfilePhoto(), imgPostByIcon, false, false, -1, false, null, "s", picUrl);
+                String photoFolder = sellerInfo.isUserProfilePhoto() == 1 ? "user_profile/" : "marketplace_seller/";
+                BottomBarUtils.loadImage(mContext, sellerInfo.getProfilePhoto(), imgPostByIcon, false, false, -1, false, null, "s", photoFolder);
             }
 
             TextView tvLocation = helper.getView(com.norvirex.dissotto.R.id.tvLocation);
@@ -74,13 +74,13 @@ public class MarketAdsAdapter extends BaseQuickAdapter<MarketPlaceAds, BaseViewH
      * and ["A"] gives "A". A null or empty list gives "".
      */
     public final String formatCities(ArrayList<String> cities) {
-        String city;
+        String more;
         if (cities != null && cities.size() > 0) {
             if (cities.size() > 1)
-                city = " +" + (cities.size() - 1) +" more";
+                more = " +" + (cities.size() - 1) +" more";
             else
-                city = "";
-            return cities.get(0) + city;
+                more = "";
+            return cities.get(0) + more;
         }
         return "";
     }
