@@ -96,7 +96,7 @@ public interface ApiService {
                                   @Query("cityId") int cityId,
                                   @Query("pageno") Long pageno,
                                   @Query("datetime") Long datetime,
-                                  @Query("pagesize") int throttle_value,
+                                  @Query("pagesize") int pageSize,
                                   @Query("is_blank") boolean isBlank);
 
     /**
@@ -180,13 +180,13 @@ public interface ApiService {
 
     /**
      * No Authorization header is sent. pageno, datetime and lastdatetime are boxed Longs, so a
-     * null leaves that key out. pagesize is a primitive and always goes out, with throttle_value
-     * as its value. A null countryCode drops the countrycode key.
+     * null leaves that key out. pagesize is a primitive and always goes out, with pageSize as
+     * its value. A null countryCode drops the countrycode key.
      */
     @GET("other/get-metadata")
     Call<JsonObject> getMetadata(@Header("udid") String udid, @Query("pageno") Long pageno,
                                  @Query("datetime") Long datetime, @Query("lastdatetime") Long lastDatetime,
-                                 @Query("pagesize") int throttle_value, @Query("countrycode") String countryCode);
+                                 @Query("pagesize") int pageSize, @Query("countrycode") String countryCode);
 
     @GET("match/get-my-matches")
     Call<JsonObject> getMyMatches(@Header("udid") String udid, @Header("Authorization") String accessToken,
@@ -307,7 +307,7 @@ public interface ApiService {
 
     @GET("team/check-similar-teams-exists/{teamName}/{cityId}")
     Call<JsonObject> checkSimilarTeamsExist(@Header("udid") String udid, @Header("Authorization") String accessToken,
-                                            @Path("teamName") String cityName, @Path("cityId") int cityId);
+                                            @Path("teamName") String teamName, @Path("cityId") int cityId);
 
     @POST("player/follow-player")
     Call<JsonObject> followPlayer(@Header("udid") String udid, @Header("Authorization") String accessToken, @Body PlayerIdRequest body);
@@ -436,14 +436,10 @@ public interface ApiService {
     @GET("booking/get-my-ground-detail")
     Call<JsonObject> myGroundDetail(@Header("udid") String udid, @Header("Authorization") String accessToken);
 
-    /**
-     * The int named withTeamLogo is sent under the query key isActive, because the annotation name
-     * decides the key.
-     */
     @GET("booking/get-ground-detail/{groundId}")
     Call<JsonObject> getGroundDetailsById(@Header("udid") String udid, @Header("Authorization") String accessToken,
                                           @Path("groundId") int groundId, @Query("lat") double lat,
-                                          @Query("long") double lng, @Query("isActive") int withTeamLogo);
+                                          @Query("long") double lng, @Query("isActive") int isActive);
 
     @GET("booking/get-shop-cities")
     Call<JsonObject> shopAdCities(@Header("udid") String udid, @Header("Authorization") String accessToken);
@@ -487,13 +483,13 @@ public interface ApiService {
                                                   @Path("playerId") int playerId, @Query("type") String type, @Query("call_from") String call_from);
 
     /**
-     * The second int, playerId1, fills {secondPlayerId}. Swapping the arguments swaps the two
+     * The second int fills {secondPlayerId}. Swapping the arguments swaps the two
      * players in the URL.
      */
     @GET("insights/get-player-faceoff-batting-insights/{playerId}/{secondPlayerId}")
     Call<JsonObject> getPlayerFaceoffBattingInsights(@Header("udid") String udid, @Header("Authorization") String accessToken,
                                                      @Path("playerId") int playerId,
-                                                     @Path("secondPlayerId") int playerId1);
+                                                     @Path("secondPlayerId") int secondPlayerId);
 
     /**
      * The argument order matches the batting variant: playerId first, then the second player.
@@ -501,7 +497,7 @@ public interface ApiService {
     @GET("insights/get-player-faceoff-bowling-insights/{playerId}/{secondPlayerId}")
     Call<JsonObject> getPlayerFaceoffBowlerInsights(@Header("udid") String udid, @Header("Authorization") String accessToken,
                                                     @Path("playerId") int playerId,
-                                                    @Path("secondPlayerId") int playerId1);
+                                                    @Path("secondPlayerId") int secondPlayerId);
 
     @GET("insights/get-player-filter-insights/{playerId}")
     Call<JsonObject> getPlayerFilterInsights(@Header("udid") String udid, @Header("Authorization") String accessToken,
@@ -1081,7 +1077,7 @@ public interface ApiService {
     @GET("marketplace/get-market-feeds")
     Call<JsonObject> getMarketPlace(@Header("udid") String udid, @Header("Authorization") String accessToken,
                                     @Query("cityId") String cityId, @Query("subCategoryId") String subCategoryId,
-                                    @Query("pageno") Long pageno, @Query("datetime") Long datetime, @Query("pagesize") int throttle_value, @Query("is_blank") boolean isBlank);
+                                    @Query("pageno") Long pageno, @Query("datetime") Long datetime, @Query("pagesize") int pageSize, @Query("is_blank") boolean isBlank);
 
     /**
      * marketPlaceId and sellerId are ints and always sent. countryId is a String and is dropped
@@ -1117,10 +1113,10 @@ public interface ApiService {
      * be spread over separate segments.
      */
     @GET("marketplace/get-city-with-active-users/{cityIds}")
-    Call<JsonObject> getCitiesWithUserActive(@Header("udid") String udid, @Header("Authorization") String accessToken, @Path("cityIds") String id);
+    Call<JsonObject> getCitiesWithUserActive(@Header("udid") String udid, @Header("Authorization") String accessToken, @Path("cityIds") String cityIds);
 
     @POST("newsfeed/newsfeed-bookmark/{id}/{type}")
-    Call<JsonObject> bookmarkFeed(@Header("udid") String udid, @Header("Authorization") String accessToken, @Path("id") String like,
+    Call<JsonObject> bookmarkFeed(@Header("udid") String udid, @Header("Authorization") String accessToken, @Path("id") String id,
                                   @Path("type") String type);
 
     @GET("marketplace/get-market-place-feed-like-player/{id}")
@@ -1129,7 +1125,7 @@ public interface ApiService {
 
     @GET("staticcontent/get-live-streaming-data")
     Call<JsonObject> getLiveStreamData(@Header("udid") String udid, @Header("Authorization") String accessToken,
-                                       @Query("language") String metatag);
+                                       @Query("language") String language);
 
     /**
      * This uses the same CheckUserTokenRequest as checkUserToken, checkUserMatchMedia,
