@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server, which can't be had here: a small HTTP server on
-// 127.0.0.1 over the JSON files in stubs/backend/data, answering only the routes the app's jobs
+// 127.0.0.1 over the JSON files in stubs/backend/data, answering only the routes the app's screens
 // call. Every answer is computed from that data and the request; records it keeps stay in memory.
 package backend;
 

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendStub): its routes for the booking jobs.
+// Part of the backend stand-in (see BackendStub): its routes for the booking screens.
 package backend;
 
 import com.google.gson.JsonArray;

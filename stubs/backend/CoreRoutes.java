@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendStub): its routes for the core jobs.
+// Part of the backend stand-in (see BackendStub): its routes for the app's core calls.
 package backend;
 
 import com.google.gson.JsonArray;

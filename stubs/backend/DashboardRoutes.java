@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendStub): its routes for the dashboard jobs.
+// Part of the backend stand-in (see BackendStub): its routes for the dashboard screens.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendStub): its routes for the squad jobs.
+// Part of the backend stand-in (see BackendStub): its routes for the squad screens.
 package backend;
 
 import com.google.gson.JsonElement;

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Squad selection (jobs 3-5) through SquadSelectionActivity against the backend stand-in. */
+/** Squad selection through SquadSelectionActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SquadSelectionTest {
 

@@ -44,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home dashboard (jobs 16, 17) through NewsFeedActivity against the backend stand-in. */
+/** The home dashboard through NewsFeedActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
