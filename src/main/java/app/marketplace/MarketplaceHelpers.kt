@@ -156,10 +156,10 @@ fun Activity?.showBottomSuccessBarWithTitle(title: String, message: String) {
  */
 fun Activity.checkMarketplaceCountryEnable(
     canPostMarketPlace: ResultCallback,
-    isEnableLoader: Boolean
+    checkPayment: Boolean
 ) {
-    // The loader is shown whatever isEnableLoader is; that flag only decides whether the payment
-    // check runs next.
+    // The loader is shown either way; checkPayment only decides whether the payment check runs
+    // next.
     val dialog = BottomBarUtils.showLoadingDialog(this, true)
     AnalyticsLogger.enqueue("checkMarketplaceCountryEnable", NorviRex.apiService.checkMarketplaceCountryEnable(
         BottomBarUtils.getDeviceId(
@@ -181,7 +181,7 @@ fun Activity.checkMarketplaceCountryEnable(
                 AppLog.e("checkMarketplaceCountryEnable" + resp?.getJsonObject())
                 // When true, the caller's callback is answered by checkSellerPayment, not with
                 // this response. The -1 is the same value checkSellerPayment sends for a null id.
-                if (isEnableLoader) {
+                if (checkPayment) {
                     checkSellerPayment(
                         NorviRex.getApp().currentUser?.sellerId,
                         -1, canPostMarketPlace
