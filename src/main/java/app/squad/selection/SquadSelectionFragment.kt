@@ -237,17 +237,17 @@ class SquadSelectionFragment : Fragment() {
      */
     fun getFilteredPlayers(): ArrayList<Player> {
         if (playerAdapterSubstitute != null && playerDataList.size > 0) {
-            val tempNames = ArrayList<Player>()
+            val filteredPlayers = ArrayList<Player>()
             for (i in 0 until playerDataList.size) {
                 if (playerDataList[i].name.lowercase(Locale.getDefault())
                         .contains(
                             (getCachedView(com.norvirex.norvirex.R.id.edt_tool_search) as EditText).text!!.toString().lowercase(Locale.getDefault())
                         )
                 ) {
-                    tempNames.add(playerDataList[i])
+                    filteredPlayers.add(playerDataList[i])
                 }
             }
-            return tempNames
+            return filteredPlayers
         }
         return playerDataList
     }
