@@ -78,18 +78,18 @@ class SquadSelectionFragment : Fragment() {
         playerAdapterSubstitute.selectNumber = true
         playerAdapterSubstitute.isFromSubstituePlayerSelection = false
         // -1 means no player is selected, which stays true when subID matches nobody.
-        playerAdapterSubstitute.IsSelected = -1
+        playerAdapterSubstitute.selectedPosition = -1
 
         AppLog.log("SUBSTITUTE ID $subID")
         // If several players share subID, the last match wins.
         for (i in 0 until playerDataList.size) {
             AppLog.log("PLAYER ID " + playerDataList[i].pkPlayerId)
             if (subID == playerDataList[i].pkPlayerId) {
-                playerAdapterSubstitute.IsSelected = i
+                playerAdapterSubstitute.selectedPosition = i
                 playerAdapterSubstitute.selectedPlayer = playerDataList[i]
             }
         }
-        AppLog.log("selectedPos " + playerAdapterSubstitute.IsSelected)
+        AppLog.log("selectedPos " + playerAdapterSubstitute.selectedPosition)
         (getCachedView(com.norvirex.norvirex.R.id.rvTeams) as RecyclerView).adapter = playerAdapterSubstitute
         playerAdapterSubstitute.notifyDataSetChanged()
 
@@ -146,17 +146,17 @@ class SquadSelectionFragment : Fragment() {
         playerAdapterCaptain.isFromSubstituePlayerSelection = false
         // Defaults to the first player when captainID matches nobody. The list must not be empty,
         // because index 0 is read before the loop.
-        playerAdapterCaptain.IsSelected = 0
+        playerAdapterCaptain.selectedPosition = 0
         playerAdapterCaptain.selectedPlayer = playerDataSetCaptain[0]
         AppLog.log("CAPTIAIN ID $captainID")
         for (i in 0 until playerDataSetCaptain.size) {
             AppLog.log("PLAYER ID " + playerDataSetCaptain[i].pkPlayerId)
             if (captainID == playerDataSetCaptain[i].pkPlayerId) {
-                playerAdapterCaptain.IsSelected = i
+                playerAdapterCaptain.selectedPosition = i
                 playerAdapterCaptain.selectedPlayer = playerDataSetCaptain[i]
             }
         }
-        AppLog.log("selectedPos " + playerAdapterCaptain.IsSelected)
+        AppLog.log("selectedPos " + playerAdapterCaptain.selectedPosition)
         (getCachedView(com.norvirex.norvirex.R.id.rvTeams) as RecyclerView).adapter = playerAdapterCaptain
         playerAdapterCaptain.notifyDataSetChanged()
 
@@ -190,16 +190,16 @@ class SquadSelectionFragment : Fragment() {
         playerAdapterkeeper.selectNumber = true
         playerAdapterkeeper.isFromSubstituePlayerSelection = false
         // -1 stays when keeperID matches nobody; if several players match, the last one wins.
-        playerAdapterkeeper.IsSelected = -1
+        playerAdapterkeeper.selectedPosition = -1
         AppLog.log("KEEPER ID $keeperID")
         for (i in 0 until playerDataSetWicketkeeper.size) {
             AppLog.log("PLAYER ID " + playerDataSetWicketkeeper[i].pkPlayerId)
             if (keeperID == playerDataSetWicketkeeper[i].pkPlayerId) {
-                playerAdapterkeeper.IsSelected = i
+                playerAdapterkeeper.selectedPosition = i
                 playerAdapterkeeper.selectedPlayer = playerDataSetWicketkeeper[i]
             }
         }
-        AppLog.log("selectedPos " + playerAdapterkeeper.IsSelected)
+        AppLog.log("selectedPos " + playerAdapterkeeper.selectedPosition)
         (getCachedView(com.norvirex.norvirex.R.id.rvTeams) as RecyclerView).adapter = playerAdapterkeeper
         playerAdapterkeeper.notifyDataSetChanged()
 

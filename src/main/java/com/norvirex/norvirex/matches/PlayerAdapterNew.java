@@ -16,8 +16,8 @@ import com.norvirex.norvirex.model.Player;
 import java.util.List;
 
 /**
- * Player rows with a single selection: the row whose position is IsSelected shows the check mark
- * and the highlighted background.
+ * Player rows with a single selection: the row at selectedPosition shows the check mark and
+ * the highlighted background.
  */
 public class PlayerAdapterNew extends BaseQuickAdapter<Player, BaseViewHolder> {
     public Activity activity;
@@ -25,7 +25,7 @@ public class PlayerAdapterNew extends BaseQuickAdapter<Player, BaseViewHolder> {
     public boolean selectNumber;
     public boolean isFromSubstituePlayerSelection;
     // -1 means no row is selected.
-    public int IsSelected = -1;
+    public int selectedPosition = -1;
     public Player selectedPlayer;
 
     public PlayerAdapterNew(int layout, List<Player> players, Activity activity) {
@@ -50,7 +50,7 @@ public class PlayerAdapterNew extends BaseQuickAdapter<Player, BaseViewHolder> {
         }
         // The holder's adapter position is unknown while notifyDataSetChanged rebinds, so the row's
         // position is looked up in the data.
-        boolean selected = mData.indexOf(item) == IsSelected;
+        boolean selected = mData.indexOf(item) == selectedPosition;
         helper.setGone(R.id.imgPlayerSelected, selected);
         helper.setBackgroundColor(R.id.layPlayerRow, ContextCompat.getColor(mContext,
                 selected ? R.color.squad_selected_row : R.color.white));
@@ -59,7 +59,7 @@ public class PlayerAdapterNew extends BaseQuickAdapter<Player, BaseViewHolder> {
     /** Selects player at position and rebinds; null and -1 clear the selection. */
     public void setSelection(View view, Player player, int position) {
         selectedPlayer = player;
-        IsSelected = position;
+        selectedPosition = position;
         notifyDataSetChanged();
     }
 }
