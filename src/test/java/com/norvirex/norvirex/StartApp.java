@@ -12,8 +12,7 @@ import com.google.gson.JsonObject;
 import com.norvirex.norvirex.model.User;
 import com.norvirex.norvirex.newsfeed.NewsFeedActivity;
 
-import java.io.File;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,23 +29,20 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    @Rule
+    public BackendRule backend = new BackendRule();
+
     @Test
     public void start() throws Exception {
-        BackendStub stub = BackendStub.start(0, new File("stubs/backend/data"));
-        try {
-            NorviRex.setBaseUrl(stub.url());
-            signIn(stub, System.getProperty("token"));
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsFeedActivity.class)
-                    .putExtra("pos", Integer.parseInt(System.getProperty("pos", "0")));
-            NewsFeedActivity activity = Robolectric.buildActivity(NewsFeedActivity.class, intent).setup().get();
-            for (int i = 0; i < 30; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
-            print(activity.getWindow().getDecorView());
-        } finally {
-            stub.stop();
+        signIn(backend.stub, System.getProperty("token"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsFeedActivity.class)
+                .putExtra("pos", Integer.parseInt(System.getProperty("pos", "0")));
+        NewsFeedActivity activity = Robolectric.buildActivity(NewsFeedActivity.class, intent).setup().get();
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
         }
+        print(activity.getWindow().getDecorView());
     }
 
     /** Signs in the stand-in's user with this token; without one, or with an unknown one, a guest starts. */
