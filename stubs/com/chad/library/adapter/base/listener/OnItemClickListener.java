@@ -51,7 +51,6 @@ public abstract class OnItemClickListener implements RecyclerView.OnItemTouchLis
                 break;
             case MotionEvent.ACTION_UP:
                 if (tracking && rv.getScrollState() != RecyclerView.SCROLL_STATE_DRAGGING) {
-                    tracking = false;
                     dispatchTap(rv, e.getX(), e.getY());
                 }
                 tracking = false;
